@@ -1,0 +1,622 @@
+package com.zaltalio.resultapp.activities;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.ContactsContract;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.adapters.GameDetAdapter;
+import com.zaltalio.resultapp.models.GameModel;
+import com.zaltalio.resultapp.utils.PrintBluetooth;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the bets on one slip described by the launching intent's extras (tickid, mrname, datetime,
+ * points, paid). It loads the slip's rows from the server and lets the user print the slip, share
+ * it, or mark it paid.
+ */
+public class GameDetails extends AppCompatActivity {
+    RecyclerView recyclerView;
+    TextView wontxt;
+    Handler hnd = new Handler();
+    List<GameModel> gameList = new ArrayList<>();
+    ProgressDialog prg;
+    Intent ii;
+    TextView ptxt,paid;
+    RelativeLayout wontb1;
+    GameDetAdapter gamedetAdapter;
+    PrintBluetooth printBT = new PrintBluetooth();
+    SharedPreferences pref;
+    String str = "",wstr="";
+    boolean chk=false;
+    String wontx = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_details);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
+        ii = getIntent();
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview3);
+        final TextView mrn = (TextView) findViewById(R.id.mrname1);
+        final TextView dat = (TextView) findViewById(R.id.datetime1);
+        TextView slipno = (TextView) findViewById(R.id.slipno2);
+        slipno.setText("Slip No. " + ii.getStringExtra("tickid"));
+        ptxt = (TextView) findViewById(R.id.paidtxt1);
+        final EditText tot = (EditText) findViewById(R.id.totaltxt5);
+        wontb1 = (RelativeLayout) findViewById(R.id.wontb1);
+        wontxt = (TextView) findViewById(R.id.wontxt1);
+        paid = (TextView) findViewById(R.id.paid1);
+        paid.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(GameDetails.this);
+                // Set the message show for the Alert time
+                builder.setMessage("Are this payment is paid?").setTitle("Play Matka Online").setCancelable(false)
+                        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                                // Marking the slip paid runs on a worker thread because it makes a
+                                // network call.
+                                new setDPaid().start();
+                            }
+                        }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.cancel();
+                            }
+                        });
+                // Create the Alert dialog
+                AlertDialog alertDialog = builder.create();
+                // Show the Alert Dialog box
+                alertDialog.show();
+            }
+        });
+        mrn.setText(ii.getStringExtra("mrname"));
+        dat.setText(ii.getStringExtra("datetime"));
+        tot.setText(ii.getStringExtra("points"));
+
+        // The launching intent must carry a "paid" extra, because getStringExtra returns null
+        // without it and equals would then throw.
+        if (ii.getStringExtra("paid").equals("paid")) {
+            ptxt.setVisibility(View.VISIBLE);
+        }
+
+        TextView bt = (TextView) findViewById(R.id.printgame1);
+        bt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Falls back to "notset" when no printer name has been saved.
+                PrintBluetooth.printer_id = pref.getString("prname","notset");
+                try {
+                    printBT.findBT();
+                printBT.openBT();
+                // addDat must run before printText, since it fills str. The printer must be found
+                // and opened before either. An IOException at any step skips the remaining steps,
+                // closeBT included.
+                addDat();
+                    printBT.printText("WWW.ticket.example/mum",pref.getString("uname","none"),dat.getText().toString(),mrn.getText().toString(),str,
+                            tot.getText().toString(),ii.getStringExtra("tickid"));
+                printBT.closeBT();
+                }
+                catch (IOException e){
+                    e.printStackTrace();
+                }
+
+            }
+        });
+
+        // The adapter must exist before fetchData starts, because the thread's last step calls
+        // notifyDataSetChanged on it. The adapter holds gameList itself, so rows the thread adds
+        // appear after that call.
+        setRecyclerV();
+        new fetchData().start();
+    }
+
+    /**
+     * Rebuilds str, the printer text with "\n" line ends, and wstr, the same lines ending in
+     * "%0A", a URL-encoded newline. Both are cleared first so repeated prints or shares don't
+     * append to earlier output.
+     */
+    public void addDat() {
+        int tot = 0, ix = 1;
+        str = "";
+        wstr = "";
+        for (int i = 0; i < gameList.size(); i++) {
+            String str2 = "";
+            GameModel gameModel = gameList.get(i);
+            // Every point must be a decimal integer string, because Integer.parseInt throws
+            // NumberFormatException otherwise.
+            tot +=  Integer.parseInt(gameModel.getPoint());
+            // A game code that matches none of these branches leaves str2 empty, so the line holds
+            // only the row number and points.
+            if(gameModel.getGamecode().equals("JC") || gameModel.getGamecode().equals("JD")){
+                str2 = "JODI ("+gameModel.getDigit()+")                ";
+            }
+            else if(gameModel.getGamecode().equals("FS")){
+                str2 = "FULL SANGAM ("+gameModel.getDigit()+")    ";
+            }
+            else if ((gameModel.getGamecode().equals("SK") && gameModel.getGametype().equals("OPEN")) || (gameModel.getGamecode().equals("SD") && gameModel.getGametype().equals("OPEN"))) {
+                str2 = "SINGLE OPEN ("+gameModel.getDigit()+")          ";
+            } else if ((gameModel.getGamecode().equals("SK") && gameModel.getGametype().equals("CLOSE")) || (gameModel.getGamecode().equals("SD") && gameModel.getGametype().equals("CLOSE"))) {
+                str2 = "SINGLE CLOSE ("+gameModel.getDigit()+")         ";
+            } else if ((gameModel.getGamecode().equals("SP") && gameModel.getGametype().equals("OPEN"))) {
+                str2 = "SINGLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+            } else if ((gameModel.getGamecode().equals("SP") && gameModel.getGametype().equals("CLOSE"))) {
+                str2 = "SINGLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+            } else if ((gameModel.getGamecode().equals("DP") && gameModel.getGametype().equals("OPEN"))) {
+                str2 = "DOUBLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+            } else if ((gameModel.getGamecode().equals("DP") && gameModel.getGametype().equals("CLOSE"))) {
+                str2 = "DOUBLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+            } else if ((gameModel.getGamecode().equals("TP") && gameModel.getGametype().equals("OPEN"))) {
+                str2 = "TRIPLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+            } else if ((gameModel.getGamecode().equals("TP") && gameModel.getGametype().equals("CLOSE"))) {
+                str2 = "TRIPLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+            } else if ((gameModel.getGamecode().equals("HS") && gameModel.getGametype().equals("OPEN"))) {
+                str2 = "HALF SANGAM OPEN ("+gameModel.getDigit()+") ";
+            } else if ((gameModel.getGamecode().equals("HS") && gameModel.getGametype().equals("CLOSE"))) {
+                str2 = "HALF SANGAM CLOSE ("+gameModel.getDigit()+")";
+            } else if ((gameModel.getGamecode().equals("SSK"))) {
+                str2 = "SINGLE ("+gameModel.getDigit()+")              ";
+            } else if ((gameModel.getGamecode().equals("SSP"))) {
+                str2 = "SINGLE PATTI ("+gameModel.getDigit()+")      ";
+            } else if ((gameModel.getGamecode().equals("SDP"))) {
+                str2 = "DOUBLE PATTI ("+gameModel.getDigit()+")      ";
+            } else if ((gameModel.getGamecode().equals("STP"))) {
+                str2 = "TRIPLE PATTI ("+gameModel.getDigit()+")      ";
+            }
+            // Pads the row number to four characters, e.g. 9 becomes "9   " and 10 becomes "10  ".
+            // This keeps the game label column aligned up to row 99.
+            String str3 = "";
+            if(ix>9){
+                str3 = ix+"  ";
+            }
+            else{
+                str3 = ix+"   ";
+            }
+
+            // Right-aligns points in a six-character column, e.g. 50 becomes "    50" and 12345
+            // becomes " 12345". Values above 99999 get one space and run wider.
+            String point = "";
+            if (Integer.parseInt(gameModel.getPoint()) > 9999) {
+                point = " ".concat(gameModel.getPoint());
+            } else if (Integer.parseInt(gameModel.getPoint()) > 999) {
+                point = "  ".concat(gameModel.getPoint());
+            } else if (Integer.parseInt(gameModel.getPoint()) > 99) {
+                point = "   ".concat(gameModel.getPoint());
+            } else if (Integer.parseInt(gameModel.getPoint()) > 9) {
+                point = "    ".concat(gameModel.getPoint());
+            } else {
+                point = "     ".concat(gameModel.getPoint());
+            }
+            str += str3+str2+point+"\n";
+            wstr += str3+str2+point+"%0A";
+            ix++;
+        }
+        Log.d("Print Data", str);
+    }
+
+    private void setRecyclerV() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        gamedetAdapter = new GameDetAdapter(GameDetails.this, gameList);
+        recyclerView.setAdapter(gamedetAdapter);
+    }
+
+    /**
+     * Shows txt in a cancelable custom dialog, closed by its own OK button or by a tap outside.
+     */
+    private void ShowDialog(String txt) {
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        View custom_dialog = LayoutInflater.from(this).inflate(R.layout.jodi_dailog_layout, null);
+        TextView contextID = (TextView) custom_dialog.findViewById(R.id.contextID);
+        final TextView okayBtn = (TextView) custom_dialog.findViewById(R.id.okayBtn);
+        builder1.setView(custom_dialog);
+        contextID.setText(txt);
+        builder1.setCancelable(true);
+
+        final AlertDialog alert11 = builder1.create();
+        // A transparent window background lets the inflated layout supply the visible background
+        // instead of the default dialog frame.
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        alert11.show();
+
+        okayBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                alert11.dismiss();
+            }
+        });
+    }
+
+
+    AlertDialog.Builder dialogBuilder;
+    AlertDialog alertDialog;
+    View dialogView;
+    EditText mob, nam;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.gamemenu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.sharewa1:
+                dialogBuilder = new AlertDialog.Builder(this);
+                dialogView = getLayoutInflater().inflate(R.layout.wapp_dl, null);
+                dialogBuilder.setView(dialogView);
+
+                mob = (EditText) dialogView.findViewById(R.id.mob1);
+                nam = (EditText) dialogView.findViewById(R.id.nam1);
+
+                ImageButton selectcn = (ImageButton) dialogView.findViewById(R.id.selectcn1);
+                selectcn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Intent in = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+                        // The result returns through onActivityResult under this request code. mob
+                        // and nam are already set, because the picker can only be opened from this
+                        // dialog.
+                        startActivityForResult(in, RESULT_PICK_CONTACT);
+                    }
+                });
+
+
+                Button btn = (Button) dialogView.findViewById(R.id.sendbt1);
+                ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                btn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        addDat();
+                        // The +91 prefix is added only for a non-empty number. contactPicked
+                        // strips "+91" and spaces from picked numbers, so the prefix is not
+                        // doubled.
+                        String phn = mob.getText().toString().equals("") ? "" : "phone=+91" + mob.getText().toString() + "&";
+                        String wlink = "https://api.whatsapp.com/send?" + phn + "text=*GAME DETAILS :-* %0A%0A *SLIP NO. " + ii.getStringExtra("tickid") + "*%0A *MARKET : " + ii.getStringExtra("mrname") + "*%0A%0A"
+                                + str + "%0A%0A *TOTAL : " + ii.getStringExtra("points") + "*";
+                        Uri uri = Uri.parse(wlink);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        startActivity(intent);
+                    }
+                });
+                imgbtn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // alertDialog is read at click time, and by then the create call below has
+                        // assigned it.
+                        alertDialog.cancel();
+                    }
+                });
+
+
+                alertDialog = dialogBuilder.create();
+                alertDialog.show();
+                return true;
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Request code for the contact picker, matched in onActivityResult.
+     */
+    private static final int RESULT_PICK_CONTACT = 1;
+
+    @Override
+    protected void onActivityResult(int reqCode, int resultCode, Intent data) {
+        super.onActivityResult(reqCode, resultCode, data);
+
+        // Any result other than RESULT_OK, including a cancelled pick, shows the failure toast.
+        if (resultCode == RESULT_OK) {
+            switch (reqCode) {
+                case RESULT_PICK_CONTACT:
+                    contactPicked(data);
+                    break;
+            }
+        } else {
+            Toast.makeText(this, "Failed To pick contact", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    String phoneNo = null;
+    String phoneName = null;
+
+    private void contactPicked(Intent data) {
+        try {
+            Cursor cursor = null;
+            Uri uri = data.getData();
+            // Reads the first row of the picked phone URI. Any failure here, such as a null cursor
+            // or a missing column, is caught and only logged.
+            cursor = getContentResolver().query(uri, null, null, null, null);
+            cursor.moveToFirst();
+            int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+            int phoneNam = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+            phoneNo = cursor.getString(phoneIndex);
+            phoneName = cursor.getString(phoneNam);
+            phoneNo = phoneNo.replace("+91", "");
+            phoneNo = phoneNo.replace(" ", "");
+            mob.setText(phoneNo);
+            nam.setText(phoneName);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Posts the user id and ticket id and fills gameList from the returned rows. Network and JSON
+     * errors are only logged, and the progress dialog is still dismissed afterwards.
+     */
+    class fetchData extends Thread {
+        String data = "";
+
+        @Override
+        public void run() {
+            // hnd was created with the activity on the main thread, so posted runnables touch
+            // views there while the request itself runs on this worker thread.
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    prg = new ProgressDialog(GameDetails.this);
+                    prg.setMessage("Loading...");
+                    prg.setCancelable(false);
+                    prg.show();
+                }
+            });
+            try {
+                URL url = new URL("https://api.example/ion3/get_gamedetails.php");
+                JSONObject params = new JSONObject();
+                params.put("user_id", pref.getString("usrid", "0"));
+                params.put("tickid", ii.getStringExtra("tickid"));
+                params.put("type", "user");
+                params.put("authCode", "YOUR_AUTH_CODE");
+
+                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Access-Control-Allow-Origin", "*");
+                conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
+                conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/json");
+                conn.setDoOutput(true);
+                DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+                os.writeBytes(params.toString());
+                os.flush();
+                os.close();
+                InputStream inps = conn.getInputStream();
+                BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
+                String line;
+                while ((line = bfr.readLine()) != null) {
+                    // Lines are joined without separators, which does not affect parsing of a JSON
+                    // body.
+                    data += line;
+                }
+                if (!data.isEmpty()) {
+                    Log.d("gamedata",data);
+                    JSONObject j = new JSONObject(data);
+                    // A call_status of "1" marks success, and any other value leaves gameList
+                    // empty. Only a positive totalwin is kept, so an empty wontx means there is no
+                    // win to show.
+                    if (j.getString("call_status").equals("1")) {
+                        JSONArray js = j.getJSONArray("rows");
+                        if (Integer.parseInt(j.getString("totalwin")) > 0) {
+                            wontx = j.getString("totalwin");
+                        }
+                        for (int i = 0; i < js.length(); i++) {
+                            JSONObject jsb2 = js.getJSONObject(i);
+                            gameList.add(new GameModel(jsb2.getString("id"), jsb2.getString("gametype"),
+                                    jsb2.getString("digit"), jsb2.getString("point"), jsb2.getString("gamecode"),
+                                    jsb2.getString("gametype2"), jsb2.getString("winamt"),0));
+                        }
+                    }
+                }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // This post is queued on the same handler after the one that creates prg, so prg is
+            // already assigned and shown when it runs. The list and win text are refreshed only
+            // while that dialog is still showing.
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (prg.isShowing()) {
+                        prg.dismiss();
+                        // The win line is shown only when fetchData stored a positive totalwin.
+                        if (!wontx.equals("")) {
+                            if (ii.getStringExtra("paid").equals("paid")) {
+                                wontxt.setText("Won : Rs. " + wontx);
+                            }
+                            else{
+                                wontxt.setText("Won : Rs. " + wontx);
+                            }
+                        }
+                        gamedetAdapter.notifyDataSetChanged();
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Sends the picked contact's name and number to the server, with the user id.
+     */
+    class addcont extends Thread {
+        String data = "";
+
+        @Override
+        public void run() {
+            try {
+                URL url = new URL("https://api.example/ion3/addcontact.php");
+                JSONObject params = new JSONObject();
+                params.put("user_id", pref.getString("usrid", "0"));
+                // Commas and apostrophes are removed from the contact name before it is sent.
+                String phn = nam.getText().toString().replace(",", "");
+                phn = phn.replace("'", "");
+                params.put("cn", phn);
+                params.put("cp", phoneNo);
+                params.put("type", "user");
+                params.put("authCode", "YOUR_AUTH_CODE");
+
+                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Access-Control-Allow-Origin", "*");
+                conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
+                conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/json");
+                conn.setDoOutput(true);
+                DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+                os.writeBytes(params.toString());
+                os.flush();
+                os.close();
+                InputStream inps = conn.getInputStream();
+                BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
+                String line;
+                while ((line = bfr.readLine()) != null) {
+                    data += line;
+                }
+                if (!data.isEmpty()) {
+                    JSONObject j = new JSONObject(data);
+                    if (j.getString("call_status").equals("1")) {
+                    }
+
+                }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    /**
+     * Asks the server to mark this slip paid and updates the paid button and label on success.
+     */
+    class setDPaid extends Thread {
+        String data = "";
+
+        @Override
+        public void run() {
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    prg = new ProgressDialog(GameDetails.this);
+                    prg.setMessage("Loading...");
+                    prg.setCancelable(false);
+                    prg.show();
+                }
+            });
+            try {
+                URL url = new URL("https://api.example/ion3/setpaid.php");
+                JSONObject params = new JSONObject();
+                params.put("user_id", pref.getString("usrid", "0"));
+                params.put("tickid", ii.getStringExtra("tickid"));
+                params.put("type", "user");
+                params.put("authCode", "YOUR_AUTH_CODE");
+
+                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Access-Control-Allow-Origin", "*");
+                conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
+                conn.setRequestProperty("Accept", "application/json");
+                conn.setRequestProperty("Content-Type", "application/json");
+                conn.setDoOutput(true);
+                DataOutputStream os = new DataOutputStream(conn.getOutputStream());
+                os.writeBytes(params.toString());
+                os.flush();
+                os.close();
+                InputStream inps = conn.getInputStream();
+                BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
+                String line;
+                while ((line = bfr.readLine()) != null) {
+                    data += line;
+                }
+                if (!data.isEmpty()) {
+                    JSONObject j = new JSONObject(data);
+                    // chk carries success over to the UI step below. That step resets it, so a
+                    // later run starts from false.
+                    if (j.getString("call_status").equals("1")) {
+                        chk = true;
+                    }
+                }
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            hnd.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (prg.isShowing()) {
+                        prg.dismiss();
+                        // On success the paid button is hidden and the paid label shown, the same
+                        // state onCreate sets up for a slip that is already paid.
+                        if (chk) {
+                            ShowDialog("This bid is set as paid successfully.");
+                            paid.setVisibility(View.GONE);
+                            ptxt.setVisibility(View.VISIBLE);
+                            chk = false;
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.zaltalio.resultapp.ui.pointtable;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds a fixed text and exposes it as read-only LiveData.
+ */
+public class PointtableViewModel extends ViewModel {
+
+    private final MutableLiveData<String> mText;
+
+    public PointtableViewModel() {
+        mText = new MutableLiveData<>();
+        mText.setValue("This is gallery fragment");
+    }
+
+    public LiveData<String> getText() {
+        return mText;
+    }
+}
