@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.card.Utilss;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -171,7 +172,7 @@ public class EditProfile extends AppCompatActivity {
             });
 
             try {
-                URL url = new URL("https://api.example/ion3/action.php");
+                URL url = new URL(commen.BASE_URL + "ion3/action.php");
 
                 JSONObject params = new JSONObject();
                 params.put("mobile", mob.getText().toString());

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltalio.resultapp.databinding.ActivityFeedBackBinding;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -72,7 +73,7 @@ public class FeedBackActivity extends AppCompatActivity {
             });
 
             try {
-                URL url = new URL("https://api.example/ion3/feedback.php");
+                URL url = new URL(commen.BASE_URL + "ion3/feedback.php");
 
                 JSONObject params = new JSONObject();
                 params.put("subject", binding.editSubject.getText().toString());

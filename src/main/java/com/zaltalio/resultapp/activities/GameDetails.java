@@ -33,6 +33,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.GameDetAdapter;
 import com.zaltalio.resultapp.models.GameModel;
 import com.zaltalio.resultapp.utils.PrintBluetooth;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -412,7 +413,7 @@ public class GameDetails extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://api.example/ion3/get_gamedetails.php");
+                URL url = new URL(commen.BASE_URL + "ion3/get_gamedetails.php");
                 JSONObject params = new JSONObject();
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("tickid", ii.getStringExtra("tickid"));
@@ -497,7 +498,7 @@ public class GameDetails extends AppCompatActivity {
         @Override
         public void run() {
             try {
-                URL url = new URL("https://api.example/ion3/addcontact.php");
+                URL url = new URL(commen.BASE_URL + "ion3/addcontact.php");
                 JSONObject params = new JSONObject();
                 params.put("user_id", pref.getString("usrid", "0"));
                 // Commas and apostrophes are removed from the contact name before it is sent.
@@ -560,7 +561,7 @@ public class GameDetails extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://api.example/ion3/setpaid.php");
+                URL url = new URL(commen.BASE_URL + "ion3/setpaid.php");
                 JSONObject params = new JSONObject();
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("tickid", ii.getStringExtra("tickid"));

@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.ActivityMainBinding;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -394,7 +395,7 @@ class fetchData extends Thread {
             }
         });
         try {
-            URL url = new URL("https://api.example/ion3/get_profile.php");
+            URL url = new URL(commen.BASE_URL + "ion3/get_profile.php");
 
             JSONObject jb = new JSONObject();
 

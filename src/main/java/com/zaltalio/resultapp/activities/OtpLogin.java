@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -136,7 +137,7 @@ public class OtpLogin extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://api.example/ion3/login.php");
+                URL url = new URL(commen.BASE_URL + "ion3/login.php");
 
                 JSONObject jb = new JSONObject();
 

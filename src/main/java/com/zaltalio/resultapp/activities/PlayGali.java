@@ -32,6 +32,7 @@ import com.zaltalio.resultapp.adapters.HchartAdapter2;
 import com.zaltalio.resultapp.interfaces.IEventEnd;
 import com.zaltalio.resultapp.models.HomeResModel;
 import com.zaltalio.resultapp.utils.ImageViewScrolling;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -145,7 +146,7 @@ image2.setEventEnd(this);
 
                 Intent ch = new Intent(PlayGali.this, ChartView.class);
                 ch.putExtra("mrname", "GALI DISAWER CHART");
-                ch.putExtra("charturl", "https://results.example/ion3/ndchart2.php");
+                ch.putExtra("charturl", commen.BASE_URL + "ion3/ndchart2.php");
 
                 startActivity(ch);
 
@@ -285,7 +286,7 @@ image2.setEventEnd(this);
             try {
 
                 loaded=false;
-                URL url = new URL("https://results.example/ion3/action.php");
+                URL url = new URL(commen.BASE_URL + "ion3/action.php");
                 JSONObject postData = new JSONObject();
                 postData.put("user_id", pref.getString("usrid","0"));
                 postData.put("data_for", "get_home_results");

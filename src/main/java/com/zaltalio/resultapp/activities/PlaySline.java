@@ -26,6 +26,7 @@ import androidx.core.view.MenuItemCompat;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.StrChartAdapter;
 import com.zaltalio.resultapp.models.StrResModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -123,7 +124,7 @@ public class PlaySline extends AppCompatActivity {
             public void onClick(View v) {
                 Intent ch = new Intent(PlaySline.this, SResChart.class);
                 ch.putExtra("mrname", "RESULT CHARTS");
-                ch.putExtra("charturl", "https://api.example/ion3/schart.php?id=63");
+                ch.putExtra("charturl", commen.BASE_URL + "ion3/schart.php?id=63");
                 startActivity(ch);
             }
         });
@@ -271,7 +272,7 @@ public class PlaySline extends AppCompatActivity {
             });
             try {
                 loaded = false;
-                URL url = new URL("https://api.example/ion3/starlineres.php");
+                URL url = new URL(commen.BASE_URL + "ion3/starlineres.php");
                 JSONObject params = new JSONObject();
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("ver", "1.0.4");

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.utils.commen;
 
 /**
  * Loads the printable page for the game passed as the "gameid" extra and prints it from the
@@ -67,7 +68,7 @@ public class PrintGame extends AppCompatActivity {
         });
 
         // Both values are URL-encoded. A missing gameid extra becomes the text "null".
-        webView.loadUrl("https://api.example/ion3/print.php?gameid=" + Uri.encode(String.valueOf(ii.getStringExtra("gameid"))) + "&usrid=" + Uri.encode(pref.getString("usrid", "0")));
+        webView.loadUrl(commen.BASE_URL + "ion3/print.php?gameid=" + Uri.encode(String.valueOf(ii.getStringExtra("gameid"))) + "&usrid=" + Uri.encode(pref.getString("usrid", "0")));
     }
 
     private void createWebPrintJob(WebView webView) {

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.Glide;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.ActivityQrcodeBinding;
+import com.zaltalio.resultapp.utils.commen;
 
 /**
  * Deposit screen. It shows the stored credit and minimum deposit, a QR image named in preferences,
@@ -31,7 +32,7 @@ public class QRCode extends AppCompatActivity {
 
         binding.minimumTXt.setText("MINIMUM DEPOSIT " + pref.getString("mindep","0"));
         // The image file name comes from "qrimg" and falls back to qr.png.
-        String link = "https://api.example/ion3/qr_img/" + pref.getString("qrimg","qr.png");
+        String link = commen.BASE_URL + "ion3/qr_img/" + pref.getString("qrimg","qr.png");
         Glide.with(this).load(link).into(binding.imgOrcode);
 
         Utilss.GradientColor(binding.gamename, QRCode.this);

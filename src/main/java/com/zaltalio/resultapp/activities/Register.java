@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -164,7 +165,7 @@ public class Register extends AppCompatActivity {
             });
 
             try {
-                URL url = new URL("https://results.example/ion3/register_user.php");
+                URL url = new URL(commen.BASE_URL + "ion3/register_user.php");
 
                 //JSON object to hold the information, which is sent to the server
                 JSONObject jsonObjectSend = new JSONObject();

@@ -25,6 +25,7 @@ import androidx.core.view.MenuItemCompat;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.card.Utilss;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -171,7 +172,7 @@ public class Withdraw extends AppCompatActivity {
             });
 
             try {
-                URL url = new URL("https://results.example/ion3/action.php");
+                URL url = new URL(commen.BASE_URL + "ion3/action.php");
 
                 //JSON object to hold the information, which is sent to the server
                 JSONObject jsonObjectSend = new JSONObject();

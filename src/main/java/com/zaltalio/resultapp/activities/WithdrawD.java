@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.MenuItemCompat;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -139,7 +140,7 @@ public class WithdrawD extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://app.example/api/action.php");
+                URL url = new URL(commen.BASE_URL + "api/action.php");
 
                 JSONObject postDataParams = new JSONObject();
                 postDataParams.put("payment_method",pmethod.getText().toString());

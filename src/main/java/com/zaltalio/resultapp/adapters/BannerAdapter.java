@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.models.BannerModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder holder, int position) {
         if (imglist != null && imglist.size() > 0) {
             final BannerModel bannerModel = imglist.get(position);
-            String link = "https://app.example/api/banner_img/" + bannerModel.getImg();
+            String link = commen.BASE_URL + "api/banner_img/" + bannerModel.getImg();
             Glide.with(context).load(link).into(holder.bannerimg);
             holder.rl.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -23,6 +23,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.JbulkGameAdapter;
 import com.zaltalio.resultapp.models.DigitModel;
 import com.zaltalio.resultapp.models.GameModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -263,7 +264,7 @@ public class JodiEasy extends Fragment {
             });
             try {
 
-                URL url = new URL("https://service.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
 
                 JSONObject params = new JSONObject();
                 params.put("game_market", ii2.getStringExtra("id"));

@@ -26,6 +26,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.PlAdapter;
 import com.zaltalio.resultapp.adapters.StringAdapter;
 import com.zaltalio.resultapp.models.DigitModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -245,7 +246,7 @@ public class SingleSpecial extends Fragment {
             });
 
             try {
-                URL url = new URL("https://server.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile",pref.getString("mobile","0"));
                 params.put("game_market",gameIntent.getStringExtra("id"));

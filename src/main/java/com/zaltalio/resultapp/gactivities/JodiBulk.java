@@ -27,6 +27,7 @@ import com.zaltalio.resultapp.adapters.JbulkGameAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.models.DigitModel;
 import com.zaltalio.resultapp.models.GameModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -307,7 +308,7 @@ public class JodiBulk extends AppCompatActivity {
             });
             String data = "";
             try {
-                URL url = new URL("https://game-server.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
                 params.put("game_market", ii2.getStringExtra("id"));

@@ -27,6 +27,7 @@ import androidx.core.view.MenuItemCompat;
 import com.zaltalio.resultapp.BottomSheetFragment;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.card.Utilss;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -395,7 +396,7 @@ public class MotorGame extends AppCompatActivity {
         public void run() {
 
             try {
-                URL url = new URL("https://service.example/ion3/addcontact.php");
+                URL url = new URL(commen.BASE_URL + "ion3/addcontact.php");
                 JSONObject params = new JSONObject();
 
                 params.put("user_id", pref.getString("usrid","0"));

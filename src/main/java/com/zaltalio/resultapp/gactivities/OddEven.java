@@ -31,6 +31,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.JbulkGameAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.models.GameModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -348,7 +349,7 @@ public class OddEven extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://play.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject postData = new JSONObject();
                 postData.put("mobile", pref.getString("mobile","0"));
                 postData.put("game_market", intent.getStringExtra("id"));

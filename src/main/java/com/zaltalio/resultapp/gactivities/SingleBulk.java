@@ -31,6 +31,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.PlAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.models.DigitModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -464,7 +465,7 @@ public class SingleBulk extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://games.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject postData = new JSONObject();
                 postData.put("mobile", pref.getString("mobile", "0"));
                 postData.put("game_market",gameIntent.getStringExtra("id"));

@@ -34,6 +34,7 @@ import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.models.DataRow;
 import com.zaltalio.resultapp.models.DigitModel;
 import com.zaltalio.resultapp.models.GameModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -535,7 +536,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                 }
             });
             try {
-                URL url = new URL("https://server.example/ion3/play_game.php");
+                URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile",pref.getString("mobile","0"));
                 params.put("game_market",ii2.getStringExtra("id"));

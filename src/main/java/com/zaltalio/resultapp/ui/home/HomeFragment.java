@@ -359,7 +359,7 @@ public class HomeFragment extends Fragment {
                     // onResume triggers another fetch.
                     loaded = false;
 
-                        URL url = new URL("https://api.example/ion3/action.php");
+                        URL url = new URL(commen.BASE_URL + "ion3/action.php");
                         JSONObject params = new JSONObject();
                         // If no user id is stored, "0" is sent.
                         params.put("user_id", pref.getString("usrid","0"));

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zaltalio.resultapp.databinding.FragmentNoticeBinding;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -86,7 +87,7 @@ public class NoticeFragment extends Fragment {
                 }
             });
             try {
-                URL url = new URL("https://api.example/ion3/get_noticetxt.php");
+                URL url = new URL(commen.BASE_URL + "ion3/get_noticetxt.php");
                 JSONObject postDataParams = new JSONObject();
                 // Sends "0" as the user id when no usrid has been stored.
                 postDataParams.put("user_id", pref.getString("usrid","0"));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltalio.resultapp.adapters.NotifyAdapter;
 import com.zaltalio.resultapp.databinding.FragmentNotifyBinding;
 import com.zaltalio.resultapp.models.NotifyModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -99,7 +100,7 @@ public class NotifyFragment extends Fragment {
                 }
             });
             try {
-                URL url = new URL("https://api.example/ion3/get_notify.php");
+                URL url = new URL(commen.BASE_URL + "ion3/get_notify.php");
                 JSONObject postDataParams = new JSONObject();
                 postDataParams.put("user_id", pref.getString("usrid","0"));
                 // Sends fixed data_for and ver values alongside the stored user id, or "0" when

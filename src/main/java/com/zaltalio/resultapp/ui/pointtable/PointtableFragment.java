@@ -25,6 +25,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.PointAdapter;
 import com.zaltalio.resultapp.databinding.FragmentPointtableBinding;
 import com.zaltalio.resultapp.models.PointModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -211,7 +212,7 @@ public class PointtableFragment extends Fragment {
                 }
             });
             try {
-                URL url=new URL("https://api.example/ion3/get_transactions.php");
+                URL url=new URL(commen.BASE_URL + "ion3/get_transactions.php");
                 JSONObject postDataParams=new JSONObject();
                 // "0" is sent when no usrid has been stored.
                 postDataParams.put("user_id",pref.getString("usrid","0"));

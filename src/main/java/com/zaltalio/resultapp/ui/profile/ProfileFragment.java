@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zaltalio.resultapp.activities.EditProfile;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.FragmentProfileBinding;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -128,7 +129,7 @@ public class ProfileFragment extends Fragment {
                 }
             });
             try {
-                URL url=new URL("https://api.example/ion3/get_profile.php");
+                URL url=new URL(commen.BASE_URL + "ion3/get_profile.php");
                 JSONObject postDataParams=new JSONObject();
                 // This request identifies the user under "user", whereas the transaction request
                 // uses "user_id".

@@ -23,6 +23,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.WinningAdapter;
 import com.zaltalio.resultapp.databinding.FragmentWinningBinding;
 import com.zaltalio.resultapp.models.WinningModel;
+import com.zaltalio.resultapp.utils.commen;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -212,7 +213,7 @@ public class WinningFragment extends Fragment {
             });
 
             try {
-                URL url = new URL("https://api.example/ion3/get_winning.php");
+                URL url = new URL(commen.BASE_URL + "ion3/get_winning.php");
                 JSONObject senddata = new JSONObject();
                 // user_id falls back to "0" when no "usrid" is stored.
                 senddata.put("user_id",pref.getString("usrid","0"));

@@ -1,0 +1,7 @@
+package com.zaltalio.resultapp.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+// SKELETON: placeholder so the build compiles; replace with the real class.
+public class KalyanOtc extends AppCompatActivity {
+}

@@ -1,0 +1,81 @@
+package com.zaltalio.resultapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.zaltalio.resultapp.utils.commen;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The server stand-in (stubs/server.py) for the tests: started once for the run on the port that
+ * commen.BASE_URL names, reset to data.json's state by each test.
+ */
+public final class StandIn {
+    private static Process process;
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in if need be, and resets it with the time of day fixed at clock. */
+    public static synchronized void reset(String clock) throws Exception {
+        if (process == null) {
+            int port = URI.create(commen.BASE_URL).getPort();
+            process = new ProcessBuilder("python3", new File("stubs/server.py").getAbsolutePath(),
+                    String.valueOf(port)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+            long end = System.currentTimeMillis() + 10000;
+            while (true) {
+                try {
+                    call("stub/reset", new JSONObject());
+                    break;
+                } catch (java.io.IOException e) {
+                    if (System.currentTimeMillis() > end) {
+                        throw e;
+                    }
+                    Thread.sleep(100);
+                }
+            }
+        }
+        call("stub/reset", new JSONObject().put("clock", clock));
+    }
+
+    /** Posts body to the stand-in as the app does, and returns its JSON answer. */
+    public static JSONObject call(String path, JSONObject body) throws Exception {
+        HttpURLConnection conn = (HttpURLConnection) new URL(commen.BASE_URL + path).openConnection();
+        conn.setRequestMethod("POST");
+        conn.setRequestProperty("Content-Type", "application/json");
+        conn.setDoOutput(true);
+        try (OutputStream os = conn.getOutputStream()) {
+            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = conn.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Runs the main looper until condition holds (the app's worker threads post to it). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
