@@ -5,7 +5,9 @@ Not the real server: a small replacement written from the app's own calls, on th
 standard library, holding its state in memory (stubs/store.py) and answering every call from what
 the app sent and what it holds. Each stubs/*.py module but this one and store.py may define
 ROUTES, a dict of path -> handler(body, query); a handler returns a dict (sent as JSON) or a
-(content type, bytes) pair. The app posts JSON bodies; query strings are parsed too.
+(content type, bytes) pair. The app posts JSON bodies; query strings are parsed too. A path of
+the form "ion3/action.php#<data_for>" takes the calls with that data_for; one ending in "/" takes
+every path below it, the rest in query["_rest"].
 
 Run: python3 stubs/server.py [port]  (8765 by default, the port of commen.BASE_URL)
 POST /stub/reset {"clock": "HH:MM"} restores the state of data.json (tests use it) and, with
@@ -39,7 +41,11 @@ class Handler(BaseHTTPRequestHandler):
             body = json.loads(raw) if raw.strip() else {}
         except ValueError:
             body = dict(parse_qsl(raw.decode('utf-8', 'replace')))
-        route = ROUTES.get(url.path.strip('/'))
+        path = url.path.strip('/')
+        route = ROUTES.get('%s#%s' % (path, body.get('data_for', ''))) or ROUTES.get(path)
+        if route is None and '/' in path:
+            query['_rest'] = path.rsplit('/', 1)[1]
+            route = ROUTES.get(path.rsplit('/', 1)[0] + '/')
         if route is None:
             self.send_error(404)
             return

@@ -7,6 +7,8 @@ import os
 import threading
 
 lock = threading.RLock()
+# Where the app reaches this server (commen.BASE_URL), for the links that answers carry.
+BASE = 'http://127.0.0.1:8765/'
 with open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data.json')) as f:
     DATA = json.load(f)
 state = {}

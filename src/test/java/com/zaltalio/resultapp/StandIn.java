@@ -2,11 +2,13 @@ package com.zaltalio.resultapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import com.zaltalio.resultapp.utils.commen;
 
 import org.json.JSONObject;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
@@ -62,6 +64,20 @@ public final class StandIn {
         try (InputStream in = conn.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Signs in on the stand-in and stores the session as OtpLogin does after a right password, so
+     * that a test can start behind the sign-in screens.
+     */
+    public static void signIn(String mobile, String password) throws Exception {
+        JSONObject msg = call("ion3/login.php", new JSONObject().put("username", mobile)
+                .put("password", password)).getJSONObject("msg");
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
+                .putString("uname", mobile).putString("mobile", mobile)
+                .putString("credit", msg.getString("credit")).putString("usrid", msg.getString("user_id"))
+                .putString("utype", msg.getString("utype")).putString("status", msg.getString("status"))
+                .putString("nmsg", "1").commit();
     }
 
     /** Runs the main looper until condition holds (the app's worker threads post to it). */
