@@ -74,14 +74,18 @@ def merge(libraries):
     root = tree.getroot()
     package = root.get('package')
     application = root.find('application')
-    names = {el.get('{%s}name' % ANDROID) for el in root.iter()}
+    names = {el.get('{%s}name' % ANDROID): el for el in root.iter()}
     for lib in libraries:
         children = lib.find('application')
         for el in lib.findall('uses-permission') + (list(children) if children is not None else []):
             name = el.get('{%s}name' % ANDROID)
             if name in names:
+                # One component in several libraries (Firebase's ComponentDiscoveryService): its
+                # meta-data are joined.
+                known = {c.get('{%s}name' % ANDROID) for c in names[name]}
+                names[name].extend(c for c in el if c.get('{%s}name' % ANDROID) not in known)
                 continue
-            names.add(name)
+            names[name] = el
             if el.tag == 'uses-permission':
                 root.insert(0, el)
             else:
