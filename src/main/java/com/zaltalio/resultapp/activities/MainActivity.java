@@ -441,9 +441,13 @@ class fetchData extends Thread {
                     TextView userNumber = binding.getRoot().findViewById(R.id.userNumber);
                     TextView usrjoindate = binding.getRoot().findViewById(R.id.usrjoindate);
 
-                    usrtxtview1.setText(j.getString("username"));
-                    usrjoindate.setText(j.getString("joindate"));
-                    userNumber.setText(j.getString("mobile"));
+                    String username = j.getString("username"), joindate = j.getString("joindate"), mobile = j.getString("mobile");
+                    // Views may only be changed on the main thread: posted through hnd.
+                    hnd.post(() -> {
+                        usrtxtview1.setText(username);
+                        usrjoindate.setText(joindate);
+                        userNumber.setText(mobile);
+                    });
                 }
             }
         } catch (MalformedURLException e) {

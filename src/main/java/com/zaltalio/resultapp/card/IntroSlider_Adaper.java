@@ -1,5 +1,8 @@
 package com.zaltalio.resultapp.card;
 
-// SKELETON: placeholder so the build compiles; replace with the real class.
+/**
+ * The slider adapter HomeFragment declares a field of; Home never builds or calls one (its banners
+ * use BannerAdapter), so it has no members.
+ */
 public class IntroSlider_Adaper {
 }

@@ -2,6 +2,9 @@ package com.zaltalio.resultapp.ui.home;
 
 import androidx.lifecycle.ViewModel;
 
-// SKELETON: placeholder so the build compiles; replace with the real class.
+/**
+ * Home's ViewModel. HomeFragment obtains it from its ViewModelProvider and keeps its data in its
+ * own fields, so it holds nothing.
+ */
 public class HomeViewModel extends ViewModel {
 }

@@ -1,0 +1,90 @@
+package com.zaltalio.resultapp.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.activities.MainActivityTest;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** Home, MainActivity's start destination: markets, banners, notice and balance from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static View row(MainActivity main, int position) {
+        return ((RecyclerView) main.findViewById(R.id.recyclerview2))
+                .findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Drags Home's list down as a finger does; the spinner starts. On a device the spinner's
+     * animation then calls the refresh listener as it is drawn; Robolectric draws nothing, so the
+     * test makes that call itself.
+     */
+    static void pull(SwipeRefreshLayout layout) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 20; y <= 600; y += 20) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
+        assertTrue(layout.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    @Test
+    public void listsMarketsBannersNoticeAndBalanceAndReloadsOnPull() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "11:30");
+        // 11:30: KALYAN MORNING (10:00-11:00) is closed with its result; MILAN DAY not yet open.
+        View screen = main.getWindow().getDecorView(), first = row(main, 0), second = row(main, 1);
+        assertEquals("KALYAN MORNING", text(first, R.id.mrname));
+        assertEquals("128-13-139", text(first, R.id.resultankid));
+        assertEquals("10:00 AM", text(first, R.id.ltime1));
+        assertEquals("11:00 AM", text(first, R.id.rtime1));
+        assertEquals("Bet Close", text(first, R.id.playgamebt1));
+        assertEquals("MILAN DAY", text(second, R.id.mrname));
+        assertEquals("***-**-***", text(second, R.id.resultankid));
+        assertEquals("02:00 PM", text(second, R.id.ltime1));
+        assertEquals("Play Game", text(second, R.id.playgamebt1));
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager))
+                .getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.hometopnotibox1).getVisibility());
+        assertEquals("Results are declared on time every day.", text(screen, R.id.hometopnoti1));
+        assertEquals("Welcome to Result App", text(screen, R.id.toptxt1));
+        assertEquals("1000", text(screen, R.id.credit1));
+        assertEquals("1000 Points", text(screen, R.id.pointsnav_txt1));
+
+        // A bid placed elsewhere lowers the balance on the server; pulling Home down shows it.
+        StandIn.call("ion3/play_game.php", new JSONObject().put("user_id", "1").put("game_market", "2")
+                .put("game_options", new JSONArray().put(new JSONObject().put("gametype", "OPEN")
+                        .put("gamecode", "SK").put("digit", "5").put("point", 100))));
+        pull(main.findViewById(R.id.swiperefresh1));
+        StandIn.waitFor(() -> text(screen, R.id.credit1).equals("900"));
+        assertEquals("900 Points", text(screen, R.id.pointsnav_txt1));
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swiperefresh1)).isRefreshing());
+    }
+}
