@@ -2,8 +2,12 @@ package com.zaltalio.resultapp.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,14 +18,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.activities.ChartView;
 import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.activities.MainActivityTest;
+import com.zaltalio.resultapp.gactivities.ShowGames;
+import com.zaltalio.resultapp.utils.commen;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -75,6 +85,7 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.hometopnotibox1).getVisibility());
         assertEquals("Results are declared on time every day.", text(screen, R.id.hometopnoti1));
         assertEquals("Welcome to Result App", text(screen, R.id.toptxt1));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.box2).getVisibility());
         assertEquals("1000", text(screen, R.id.credit1));
         assertEquals("1000 Points", text(screen, R.id.pointsnav_txt1));
 
@@ -86,5 +97,44 @@ public class HomeFragmentTest {
         StandIn.waitFor(() -> text(screen, R.id.credit1).equals("900"));
         assertEquals("900 Points", text(screen, R.id.pointsnav_txt1));
         assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swiperefresh1)).isRefreshing());
+    }
+
+    @Test
+    public void marketRowsOpenGamesOrChartOrSayClosed() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "11:30");
+        row(main, 0).findViewById(R.id.playgamebt1).performClick();
+        assertEquals("Betting is closed for today Please come tomorrow to Play",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.contextID));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        // ShowGames gets the market and the two times (seconds of the day) it compares.
+        row(main, 1).findViewById(R.id.playgamebt1).performClick();
+        Intent games = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShowGames.class.getName(), games.getComponent().getClassName());
+        assertEquals("2", games.getStringExtra("id"));
+        assertEquals("MILAN DAY", games.getStringExtra("mrname"));
+        assertEquals(String.valueOf(14 * 3600), games.getStringExtra("opentime"));
+        assertEquals(String.valueOf(11 * 3600 + 30 * 60), games.getStringExtra("gtime"));
+
+        row(main, 0).findViewById(R.id.chartbt1).performClick();
+        Intent chart = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChartView.class.getName(), chart.getComponent().getClassName());
+        assertEquals("KALYAN MORNING CHART", chart.getStringExtra("mrname"));
+        assertEquals(commen.BASE_URL + "ion3/chart.php?id=1", chart.getStringExtra("charturl"));
+    }
+
+    @Test
+    public void aSessionTheServerDoesNotKnowGetsServerProblem() throws Exception {
+        StandIn.reset("09:00");
+        StandIn.signIn("9000000001", "pass123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE)
+                .edit().putString("usrid", "99").commit();
+        commen.hisList.clear();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = main.getWindow().getDecorView();
+        StandIn.waitFor(() -> screen.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Server Problem", text(screen, com.google.android.material.R.id.snackbar_text));
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerview2)).getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.addmoneybox1).getVisibility());
     }
 }
