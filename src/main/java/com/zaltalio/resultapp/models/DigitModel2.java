@@ -1,19 +1,36 @@
 package com.zaltalio.resultapp.models;
 
-// SKELETON: placeholder so the build compiles; replace with the real class.
+/**
+ * A row of PattiAdapter2: type 0 is a heading (the ank), type 1 a patti with its points.
+ */
 public class DigitModel2 {
+    int type;
+    String heading, digit, points;
+
+    public DigitModel2(int type, String heading, String digit, String points) {
+        this.type = type;
+        this.heading = heading;
+        this.digit = digit;
+        this.points = points;
+    }
+
     public int getType() {
-        return 0;
+        return type;
     }
+
     public String getHeading() {
-        return "";
+        return heading;
     }
+
     public String getDigit() {
-        return "";
+        return digit;
     }
+
     public String getPoints() {
-        return "";
+        return points;
     }
+
     public void setPoints(String points) {
+        this.points = points;
     }
 }

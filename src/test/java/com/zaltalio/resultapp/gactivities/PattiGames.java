@@ -1,0 +1,107 @@
+package com.zaltalio.resultapp.gactivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The way to the patti games through ShowGames, and what their tests check on the stand-in. */
+public final class PattiGames {
+    /** ShowGames of KALYAN MORNING (market 1), its sessions are open at 09:00. */
+    public static ActivityController<ShowGames> showGames;
+
+    private PattiGames() {
+    }
+
+    /**
+     * Signs in, stores what Home stores from the stand-in's get_home_results, opens ShowGames for
+     * market 1 as Home's play button does, taps card there and returns the intent it starts.
+     */
+    public static Intent open(int card) throws Exception {
+        StandIn.reset("09:00");
+        StandIn.signIn("9000000001", "pass123");
+        JSONObject home = StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1")
+                .put("data_for", "get_home_results").put("mr", "1"));
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
+                .putString("credit", home.getString("point")).putString("status", home.getString("status"));
+        for (String key : "mindep maxdep minbid wlink wadep showg qrimg qrtext qrpay wapay upipay".split(" ")) {
+            editor.putString(key, home.getString(key));
+        }
+        for (int i = 1; i <= 13; i++) {
+            editor.putString("m" + i, home.getString("m" + i)).putString("x" + i, home.getString("x" + i));
+        }
+        editor.commit();
+        JSONObject market = home.getJSONArray("msg").getJSONObject(0);
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), ShowGames.class)
+                .putExtra("id", market.getString("id")).putExtra("opentime", market.getString("open2"))
+                .putExtra("gtime", home.getString("gettime")).putExtra("mrname", market.getString("name"));
+        showGames = Robolectric.buildActivity(ShowGames.class, play).setup();
+        showGames.get().findViewById(card).performClick();
+        Intent game = shadowOf(showGames.get()).getNextStartedActivity();
+        showGames.pause();
+        return game;
+    }
+
+    /** Types points into the box of row pos of a points list. */
+    public static void type(RecyclerView list, int pos, String points) {
+        list.scrollToPosition(pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        ((TextView) list.findViewHolderForAdapterPosition(pos).itemView.findViewById(R.id.game0)).setText(points);
+    }
+
+    /** The text of the latest jodi_dailog_layout message. */
+    public static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contextID)).getText().toString();
+    }
+
+    /**
+     * Waits for the success dialog, taps its OK, and checks that the screen closed, that the
+     * stand-in recorded bids (gamecode, session, patti, points; each "SP OPEN 127 10") and that
+     * the balance ShowGames shows again is the stand-in's.
+     */
+    public static void played(Activity game, String... bids) throws Exception {
+        StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Your Bid Was Successfully Submitted.", shadowOf(done).getMessage().toString());
+        done.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, game.isFinishing());
+        JSONArray recorded = StandIn.call("stub/patti_bids", new JSONObject().put("user_id", "1")).getJSONArray("bids");
+        StringBuilder got = new StringBuilder();
+        for (int i = 0; i < recorded.length(); i++) {
+            JSONObject bid = recorded.getJSONObject(i);
+            got.append(bid.getString("gamecode")).append(' ').append(bid.getString("session")).append(' ')
+                    .append(bid.getString("digit")).append(' ').append(bid.getInt("point")).append('\n');
+        }
+        assertEquals(String.join("\n", bids) + "\n", got.toString());
+        String balance = StandIn.call("ion3/get_profile.php", new JSONObject().put("user", "1"))
+                .getJSONObject("msg").getString("credit");
+        showGames.resume();
+        assertEquals(balance, ((TextView) showGames.get().findViewById(R.id.credit1)).getText().toString());
+    }
+}

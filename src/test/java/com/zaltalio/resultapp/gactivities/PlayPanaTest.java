@@ -1,0 +1,33 @@
+package com.zaltalio.resultapp.gactivities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltalio.resultapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Triple patti: a points box for each of 000 to 999, confirmed in a dialog and played. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayPanaTest {
+
+    @Test
+    public void playsTriplePattis() throws Exception {
+        PlayPana game = Robolectric.buildActivity(PlayPana.class, PattiGames.open(R.id.triplepattig1)).setup().get();
+        RecyclerView boxes = game.findViewById(R.id.jodiboxrec1);
+        PattiGames.type(boxes, 0, "10");
+        PattiGames.type(boxes, 5, "20");
+        assertEquals("30", ((android.widget.TextView) game.findViewById(R.id.totpo)).getText().toString());
+        game.findViewById(R.id.playbtn1).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.playbtn1).performClick();
+        PattiGames.played(game, "TP OPEN 000 10", "TP OPEN 555 20");
+    }
+}
