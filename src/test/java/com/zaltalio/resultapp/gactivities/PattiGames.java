@@ -1,10 +1,12 @@
 package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -64,6 +66,24 @@ public final class PattiGames {
         return game;
     }
 
+    /** Enters a patti and its points on PanaMode's easy tab and taps Add Bid. */
+    public static void add(Activity mode, String patti, String points) {
+        ((TextView) mode.findViewById(R.id.easyank)).setText(patti);
+        ((TextView) mode.findViewById(R.id.easypoint)).setText(points);
+        mode.findViewById(R.id.addbid).performClick();
+    }
+
+    /** Enters points on a bulk screen and taps the card of an ank. */
+    public static void tap(Activity bulk, int ank, String points) {
+        ((TextView) bulk.findViewById(R.id.pointsbulk1)).setText(points);
+        bulk.findViewById(bulk.getResources().getIdentifier("bulkd" + ank, "id", bulk.getPackageName())).performClick();
+    }
+
+    /** The text of a TextView of the screen. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Types points into the box of row pos of a points list. */
     public static void type(RecyclerView list, int pos, String points) {
         list.scrollToPosition(pos);
@@ -75,7 +95,8 @@ public final class PattiGames {
 
     /** The text of the latest jodi_dailog_layout message. */
     public static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.contextID)).getText().toString();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.contextID);
+        return text == null ? "" : text.getText().toString();
     }
 
     /**
@@ -85,12 +106,13 @@ public final class PattiGames {
      */
     public static void played(Activity game, String... bids) throws Exception {
         StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Your Bid Was Successfully Submitted.", shadowOf(done).getMessage().toString());
         done.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(true, game.isFinishing());
+        assertTrue(game.isFinishing());
         JSONArray recorded = StandIn.call("stub/patti_bids", new JSONObject().put("user_id", "1")).getJSONArray("bids");
         StringBuilder got = new StringBuilder();
         for (int i = 0; i < recorded.length(); i++) {

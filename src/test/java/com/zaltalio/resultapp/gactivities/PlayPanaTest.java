@@ -2,8 +2,6 @@ package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
@@ -24,10 +22,9 @@ public class PlayPanaTest {
         RecyclerView boxes = game.findViewById(R.id.jodiboxrec1);
         PattiGames.type(boxes, 0, "10");
         PattiGames.type(boxes, 5, "20");
-        assertEquals("30", ((android.widget.TextView) game.findViewById(R.id.totpo)).getText().toString());
+        assertEquals("30", PattiGames.text(game, R.id.totpo));
         game.findViewById(R.id.playbtn1).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.playbtn1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.playbtn1).performClick();
         PattiGames.played(game, "TP OPEN 000 10", "TP OPEN 555 20");
     }
 }
