@@ -143,7 +143,7 @@ public class JodiEasy extends Fragment {
     private void setRecyclerV() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        gameAdapter = new JbulkGameAdapter(getContext(), gameList, "JC", null, this, null);
+        gameAdapter = new JbulkGameAdapter(getContext(), gameList, "JEasy", null, this, null);
         recyclerView.setAdapter(gameAdapter);
     }
 

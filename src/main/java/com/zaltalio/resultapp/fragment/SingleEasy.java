@@ -259,9 +259,9 @@ public class SingleEasy extends Fragment {
         for (int i = 0; i < gameList.size(); i++) {
             GameModel gameModel = gameList.get(i);
             String point = gameModel.getPoint();
-            // The minimum is re-read from "m1" for each bid, and an empty or smaller value is
-            // raised to it; with m1 = 10, a bid of "5" is sent as "10".
-            minbid = Integer.parseInt(pref.getString("m1", "0"));
+            // The minimum is re-read from "minbid" for each bid, and an empty or smaller value is
+            // raised to it; with minbid = 10, a bid of "5" is sent as "10".
+            minbid = Integer.parseInt(pref.getString("minbid", "0"));
             if (point.equals("")) {
                 point = String.valueOf(minbid);
             }else if (Integer.parseInt(point) < minbid) {
