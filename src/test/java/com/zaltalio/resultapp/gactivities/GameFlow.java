@@ -75,6 +75,14 @@ public final class GameFlow {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     public static void click(View root, int id) {
         root.findViewById(id).performClick();
     }
