@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.activities.MainActivityTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,30 +33,13 @@ public final class GameFlow {
     }
 
     /**
-     * Signs in (1000 points) at clock, stores what HomeFragment stores from the stand-in's
-     * get_home_results answer, and starts ShowGames with the extras Home's play button puts for
-     * the first market (KALYAN MORNING, id 1).
+     * From the app's start: signs in (1000 points) at clock, opens MainActivity, and taps Home's
+     * play button of the first market (KALYAN MORNING, id 1); returns the ShowGames it starts.
      */
     public static ActivityController<ShowGames> menu(String clock) throws Exception {
-        StandIn.reset(clock);
-        StandIn.signIn("9000000001", "pass123");
-        JSONObject home = StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1")
-                .put("data_for", "get_home_results").put("ver", "1.0.4").put("mr", "1"));
-        SharedPreferences.Editor editor = prefs().edit().putString("credit", home.getString("point"))
-                .putString("status", home.getString("status"));
-        for (String key : new String[]{"mindep", "maxdep", "minbid", "wlink", "wadep", "showg", "qrimg",
-                "qrtext", "qrpay", "wapay", "upipay"}) {
-            editor.putString(key, home.getString(key));
-        }
-        for (int i = 1; i <= 13; i++) {
-            editor.putString("m" + i, home.getString("m" + i)).putString("x" + i, home.getString("x" + i));
-        }
-        editor.commit();
-        JSONObject market = home.getJSONArray("msg").getJSONObject(0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowGames.class)
-                .putExtra("id", market.getString("id")).putExtra("opentime", market.getString("open2"))
-                .putExtra("gtime", home.getString("gettime")).putExtra("mrname", market.getString("name"));
-        return Robolectric.buildActivity(ShowGames.class, intent).setup();
+        MainActivity main = MainActivityTest.openMain("9000000001", clock);
+        row(main.findViewById(R.id.recyclerview2), 0).findViewById(R.id.playgamebt1).performClick();
+        return Robolectric.buildActivity(ShowGames.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /** Taps a card of the menu and starts the game screen it asks for, as the system would. */

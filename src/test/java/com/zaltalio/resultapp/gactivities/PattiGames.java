@@ -36,30 +36,9 @@ public final class PattiGames {
     private PattiGames() {
     }
 
-    /**
-     * Signs in, stores what Home stores from the stand-in's get_home_results, opens ShowGames for
-     * market 1 as Home's play button does, taps card there and returns the intent it starts.
-     */
+    /** Opens ShowGames for market 1 from Home, taps card there and returns the intent it starts. */
     public static Intent open(int card) throws Exception {
-        StandIn.reset("09:00");
-        StandIn.signIn("9000000001", "pass123");
-        JSONObject home = StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1")
-                .put("data_for", "get_home_results").put("mr", "1"));
-        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
-                .putString("credit", home.getString("point")).putString("status", home.getString("status"));
-        for (String key : "mindep maxdep minbid wlink wadep showg qrimg qrtext qrpay wapay upipay".split(" ")) {
-            editor.putString(key, home.getString(key));
-        }
-        for (int i = 1; i <= 13; i++) {
-            editor.putString("m" + i, home.getString("m" + i)).putString("x" + i, home.getString("x" + i));
-        }
-        editor.commit();
-        JSONObject market = home.getJSONArray("msg").getJSONObject(0);
-        Intent play = new Intent(RuntimeEnvironment.getApplication(), ShowGames.class)
-                .putExtra("id", market.getString("id")).putExtra("opentime", market.getString("open2"))
-                .putExtra("gtime", home.getString("gettime")).putExtra("mrname", market.getString("name"));
-        showGames = Robolectric.buildActivity(ShowGames.class, play).setup();
+        showGames = GameFlow.menu("09:00");
         showGames.get().findViewById(card).performClick();
         Intent game = shadowOf(showGames.get()).getNextStartedActivity();
         showGames.pause();
@@ -113,7 +92,7 @@ public final class PattiGames {
         done.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(game.isFinishing());
-        JSONArray recorded = StandIn.call("stub/patti_bids", new JSONObject().put("user_id", "1")).getJSONArray("bids");
+        JSONArray recorded = StandIn.call("stub/bids", new JSONObject()).getJSONArray("bids");
         StringBuilder got = new StringBuilder();
         for (int i = 0; i < recorded.length(); i++) {
             JSONObject bid = recorded.getJSONObject(i);
