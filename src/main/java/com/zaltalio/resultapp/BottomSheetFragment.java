@@ -31,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -201,7 +202,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
     // The digits in panna order: ascending, with 0 counted as ten.
     private String panna(String s) {
         char[] c = s.replace('0', ':').toCharArray();
-        java.util.Arrays.sort(c);
+        Arrays.sort(c);
         return new String(c).replace(':', '0');
     }
 

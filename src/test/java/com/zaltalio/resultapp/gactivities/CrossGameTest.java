@@ -8,8 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,8 @@ public class CrossGameTest {
         assertEquals(2, bids.length());
         assertEquals("JC 15 OPEN 10", Games.bid(bids.getJSONObject(0)));
         assertEquals("JC 25 OPEN 10", Games.bid(bids.getJSONObject(1)));
+        assertEquals("980", StandIn.call("ion3/get_profile.php", new JSONObject().put("user", "1"))
+                .getJSONObject("msg").getString("credit"));
         assertEquals("980", cross.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("credit3", ""));
     }
 }
