@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import com.zaltalio.resultapp.StandIn;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,30 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The way to a game of KALYAN MORNING (market 1) at 09:00: signed in, the limits stored as
- * HomeFragment stores them from get_home_results, ShowGames opened with the extras of the market's
- * play button, the game's card tapped. (Home's own list does not come up yet in this tree.)
+ * The way to a game of KALYAN MORNING (market 1) at 09:00: from Home's play button to ShowGames
+ * (GameFlow.menu), then the game's card.
  */
 final class Games {
     private Games() {
     }
 
     static <T extends Activity> T open(Class<T> screen, int card) throws Exception {
-        StandIn.reset("09:00");
-        StandIn.signIn("9000000001", "pass123");
-        JSONObject home = StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1")
-                .put("data_for", "get_home_results").put("mr", "1"));
-        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
-        for (String key : new String[]{"minbid", "x1", "x2", "x3", "x6", "x7"}) {
-            editor.putString(key, home.getString(key));
-        }
-        editor.commit();
-        JSONObject market = home.getJSONArray("msg").getJSONObject(0);
-        Intent play = new Intent(RuntimeEnvironment.getApplication(), ShowGames.class)
-                .putExtra("id", market.getString("id")).putExtra("opentime", market.getString("open2"))
-                .putExtra("gtime", home.getString("gettime")).putExtra("mrname", market.getString("name"));
-        ShowGames games = Robolectric.buildActivity(ShowGames.class, play).setup().get();
+        ShowGames games = GameFlow.menu("09:00").get();
         games.findViewById(card).performClick();
         return Robolectric.buildActivity(screen, shadowOf(games).getNextStartedActivity()).setup().get();
     }
