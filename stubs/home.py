@@ -31,6 +31,9 @@ def market_row(item, user):
 
 
 def home_results(body, query):
+    if str(body.get('mr')) == '2':  # PlayGali's call: the gali markets
+        import starline_gali
+        return starline_gali.gali_results(body, query)
     user = store.user_of(body)
     if user is None:
         return store.error('Unknown user')

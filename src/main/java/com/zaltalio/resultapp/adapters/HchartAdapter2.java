@@ -1,33 +1,17 @@
 package com.zaltalio.resultapp.adapters;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.models.HomeResModel;
 
 import java.util.List;
 
-// SKELETON: placeholder so the build compiles; replace with the real class.
-public class HchartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public HchartAdapter2(Context context, List<HomeResModel> list) {
-    }
+/** PlayGali's second list: HchartAdapter's rows with the market's image (list_item_view3). */
+public class HchartAdapter2 extends HchartAdapter {
 
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) { };
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    }
-
-    @Override
-    public int getItemCount() {
-        return 0;
+    public HchartAdapter2(Context context, List<HomeResModel> hislist) {
+        super(context, hislist);
+        layout = R.layout.list_item_view3;
     }
 }
