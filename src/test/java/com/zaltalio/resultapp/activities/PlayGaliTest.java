@@ -1,0 +1,126 @@
+package com.zaltalio.resultapp.activities;
+
+import static com.zaltalio.resultapp.activities.StarlineGaliHelper.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+/** Gali-disawar from Home's tab: its markets, slot digits, bid screen, chart and rates. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayGaliTest {
+
+    private PlayGali open() throws Exception {
+        signIn("12:00");
+        PlayGali gali = Robolectric.buildActivity(PlayGali.class).setup().get();
+        RecyclerView list = gali.findViewById(R.id.recyclerview2);
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return gali;
+    }
+
+    private View row(PlayGali gali, int list, int position) {
+        return ((RecyclerView) gali.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void bid(PlayGame2 play, String digit, String points) {
+        ((TextView) play.findViewById(R.id.autocom1)).setText(digit);
+        ((TextView) play.findViewById(R.id.points1)).setText(points);
+        play.findViewById(R.id.addbid1).performClick();
+    }
+
+    private int slotDigit(PlayGali gali, int image) {
+        return ((ImageView) gali.findViewById(image).findViewById(R.id.curimg)).getDrawable().getLevel();
+    }
+
+    @Test
+    public void listsMarketsRollsTheSlotAndPlaysAMarket() throws Exception {
+        PlayGali gali = open();
+        assertEquals(2, ((RecyclerView) gali.findViewById(R.id.recyclerview3)).getAdapter().getItemCount());
+        View faridabad = row(gali, R.id.recyclerview2, 0);
+        assertEquals("FARIDABAD", ((TextView) faridabad.findViewById(R.id.mrname)).getText().toString());
+        assertEquals("47", ((TextView) faridabad.findViewById(R.id.resultankid)).getText().toString());
+        // DISAWAR's 54, declared at 05:00, is the latest jodi: the slot stops on 5 and 4.
+        assertEquals(View.VISIBLE, gali.findViewById(R.id.slotbox1).getVisibility());
+        assertEquals(5, slotDigit(gali, R.id.image1));
+        assertEquals(4, slotDigit(gali, R.id.image2));
+        assertEquals(2, gali.count_done);
+
+        faridabad.findViewById(R.id.playgamebt1).performClick();
+        Intent intent = shadowOf(gali).getNextStartedActivity();
+        PlayGame2 play = Robolectric.buildActivity(PlayGame2.class, intent).setup().get();
+        assertEquals("FARIDABAD", ((TextView) play.findViewById(R.id.titleTxt)).getText().toString());
+        bid(play, "4", "20");
+        play.findViewById(R.id.jtopbt1).performClick();
+        bid(play, "47", "30");
+        play.findViewById(R.id.submitgame1).performClick();
+        StandIn.waitFor(() -> "Your Bid Was Successfully Submitted.".equals(alertMessage()));
+        assertEquals("950", credit());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("950", prefs().getString("credit3", ""));
+    }
+
+    @Test
+    public void closedMarketAndJodiRules() throws Exception {
+        PlayGali gali = open();
+        row(gali, R.id.recyclerview3, 1).findViewById(R.id.playgamebt1).performClick();
+        assertEquals("Betting is closed for today Please come tomorrow to Play", dialogText());
+
+        row(gali, R.id.recyclerview3, 0).findViewById(R.id.playgamebt1).performClick();
+        PlayGame2 play = Robolectric.buildActivity(PlayGame2.class, shadowOf(gali).getNextStartedActivity()).setup().get();
+        TextView digit = play.findViewById(R.id.autocom1);
+        TextView points = play.findViewById(R.id.points1);
+        // A single digit has its session and the single maximum (x1); a jodi neither.
+        bid(play, "4", "6000");
+        assertEquals("6000", ((TextView) play.findViewById(R.id.totaltxt5)).getText().toString());
+        play.findViewById(R.id.jtopbt1).performClick();
+        assertEquals(View.GONE, play.findViewById(R.id.gtypbox1).getVisibility());
+        bid(play, "4", "20");
+        assertEquals("Please enter a valid Jodi", String.valueOf(digit.getError()));
+        bid(play, "45", "6000");
+        assertEquals("Maximum bid is 5000 rs.", String.valueOf(points.getError()));
+        assertEquals("1", ((TextView) play.findViewById(R.id.totaltxt1)).getText().toString());
+    }
+
+    @Test
+    public void chartTileShowsTheGaliChart() throws Exception {
+        PlayGali gali = open();
+        gali.findViewById(R.id.with2).performClick();
+        Intent intent = shadowOf(gali).getNextStartedActivity();
+        ChartView chart = Robolectric.buildActivity(ChartView.class, intent).setup().get();
+        assertEquals("GALI DISAWER CHART", ((TextView) chart.findViewById(R.id.titleTxt)).getText().toString());
+        String url = shadowOf((WebView) chart.findViewById(R.id.chartweb1)).getLastLoadedUrl();
+        assertEquals(intent.getStringExtra("charturl"), url);
+        assertTrue(page(url).contains("<td>DISAWAR</td><td>73</td><td>54</td>"));
+    }
+
+    @Test
+    public void ratesTileShowsTheRatesHomeKept() throws Exception {
+        PlayGali gali = open();
+        gali.findViewById(R.id.gamerate2).performClick();
+        GameRates rates = Robolectric.buildActivity(GameRates.class, shadowOf(gali).getNextStartedActivity()).setup().get();
+        assertEquals("1 ka 9.5", ((TextView) rates.findViewById(R.id.single1)).getText().toString());
+        assertEquals("1 ka 95", ((TextView) rates.findViewById(R.id.jodi1)).getText().toString());
+    }
+}
