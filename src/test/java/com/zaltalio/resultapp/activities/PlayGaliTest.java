@@ -33,8 +33,8 @@ public class PlayGaliTest {
     private PlayGali open() throws Exception {
         signIn("12:00");
         PlayGali gali = Robolectric.buildActivity(PlayGali.class).setup().get();
-        RecyclerView list = gali.findViewById(R.id.recyclerview2);
-        StandIn.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        // The slot box shows once the lists are loaded and the slot image has come.
+        StandIn.waitFor(() -> gali.findViewById(R.id.slotbox1).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return gali;
     }
@@ -61,7 +61,6 @@ public class PlayGaliTest {
         assertEquals("FARIDABAD", ((TextView) faridabad.findViewById(R.id.mrname)).getText().toString());
         assertEquals("47", ((TextView) faridabad.findViewById(R.id.resultankid)).getText().toString());
         // DISAWAR's 54, declared at 05:00, is the latest jodi: the slot stops on 5 and 4.
-        assertEquals(View.VISIBLE, gali.findViewById(R.id.slotbox1).getVisibility());
         assertEquals(5, slotDigit(gali, R.id.image1));
         assertEquals(4, slotDigit(gali, R.id.image2));
         assertEquals(2, gali.count_done);

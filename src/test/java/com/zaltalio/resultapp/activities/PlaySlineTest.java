@@ -32,8 +32,7 @@ public class PlaySlineTest {
 
     private PlaySline open() throws Exception {
         PlaySline sline = Robolectric.buildActivity(PlaySline.class).setup().get();
-        ListView list = sline.findViewById(R.id.listview1);
-        StandIn.waitFor(() -> list.getAdapter().getCount() > 0);
+        StandIn.waitFor(() -> sline.prg != null && !sline.prg.isShowing());
         return sline;
     }
 
@@ -64,7 +63,7 @@ public class PlaySlineTest {
 
         AutoCompleteTextView markets = sline.findViewById(R.id.smrname1);
         markets.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        StandIn.waitFor(() -> list.getAdapter().getCount() == 2);
+        StandIn.waitFor(() -> list.getAdapter().getCount() == 2 && !sline.prg.isShowing());
         assertEquals("MILAN STARLINE", ((StrResModel) list.getAdapter().getItem(1)).getMnam());
 
         row(sline, 1).findViewById(R.id.playstrlinebt1).performClick();
