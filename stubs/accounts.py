@@ -18,7 +18,8 @@ def register_user(body, query):
     if store.user_by_mobile(mobile):
         return store.error('This mobile number is already registered')
     user = store.add_user({'name': name, 'mobile': mobile, 'password': password, 'credit': 0,
-                           'status': 'active', 'joindate': store.now().strftime('%d-%m-%Y')})
+                           'status': 'active', 'joindate': store.now().strftime('%d-%m-%Y'),
+                           'refid': str(body.get('refid', '0'))})
     return {'call_status': '1', 'msg': {'name': name, 'credit': str(user['credit']),
                                         'user_id': user['user_id'], 'status': user['status']}}
 

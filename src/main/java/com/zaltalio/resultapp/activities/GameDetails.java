@@ -387,6 +387,7 @@ public class GameDetails extends AppCompatActivity {
             phoneNo = phoneNo.replace(" ", "");
             mob.setText(phoneNo);
             nam.setText(phoneName);
+            new addcont().start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -49,7 +49,7 @@ public class WithdrawD extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_withdraw);
+        setContentView(R.layout.activity_withdraw_d);
         withdrawbox=findViewById(R.id.withdrawbox1);
         pref = getSharedPreferences("MyPref", 0);
 
