@@ -210,4 +210,6 @@ ROUTES = {
     'ion3/get_refer.php': refer,
     'ion3/qr_img/': lambda body, query: ('image/png', home.placeholder_png((40, 40, 40), 64, 64)),
     'stub/clock': set_clock,
+    # Test hook: what the stand-in holds, to check what the app has sent.
+    'stub/state': lambda body, query: dict(store.state),
 }
