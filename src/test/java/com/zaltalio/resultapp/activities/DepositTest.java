@@ -3,8 +3,10 @@ package com.zaltalio.resultapp.activities;
 import static com.zaltalio.resultapp.wallet.Wallet.messageAfter;
 import static com.zaltalio.resultapp.wallet.Wallet.started;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
@@ -39,7 +41,14 @@ public class DepositTest {
 
     @Test
     public void pointsWithinTheLimitsBecomeAPendingRequest() throws Exception {
-        assertEquals("Deposit Request Successfully Submitted.", submit("PAYTM", "500"));
+        AutoCompleteTextView method = deposit.findViewById(R.id.pmethod1);
+        method.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        method.setListSelection(2);
+        method.performCompletion();
+        ((EditText) deposit.findViewById(R.id.pointsdep)).setText("500");
+        assertEquals("Deposit Request Successfully Submitted.",
+                messageAfter(() -> deposit.findViewById(R.id.depositmoney1).performClick()));
         JSONObject request = Wallet.transactions().getJSONObject(0);
         assertEquals("Deposit 500 PAYTM pending", request.getString("transaction_type") + " "
                 + request.getString("request_point") + " " + request.getString("method") + " " + request.getString("status"));
