@@ -236,6 +236,10 @@ public class MainActivity extends AppCompatActivity {
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
         NavigationUI.setupWithNavController(navigationView, navController);
+        // A tapped push notification (FirebaseMsgService) opens the notifications screen.
+        if ("notification_fragment".equals(getIntent().getStringExtra("open_fragment"))) {
+            navController.navigate(R.id.nav_notify);
+        }
 
     }
     MenuItem item;

@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -10,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
 
 import com.zaltalio.resultapp.R;
 
@@ -32,12 +35,21 @@ public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final ImageView noti4;
 
-  private FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView noti1, @NonNull ImageView noti2, @NonNull ImageView noti3, @NonNull ImageView noti4) {
+  @NonNull
+  public final TextInputEditText printername;
+
+  @NonNull
+  public final Button savebt;
+
+  private FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull ImageView noti1, @NonNull ImageView noti2, @NonNull ImageView noti3, @NonNull ImageView noti4,
+      @NonNull TextInputEditText printername, @NonNull Button savebt) {
     this.rootView = rootView;
     this.noti1 = noti1;
     this.noti2 = noti2;
     this.noti3 = noti3;
     this.noti4 = noti4;
+    this.printername = printername;
+    this.savebt = savebt;
   }
 
   @Override
@@ -89,7 +101,19 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSettingsBinding((LinearLayout) rootView, noti1, noti2, noti3, noti4);
+      id = R.id.printername;
+      TextInputEditText printername = ViewBindings.findChildViewById(rootView, id);
+      if (printername == null) {
+        break missingId;
+      }
+
+      id = R.id.savebt;
+      Button savebt = ViewBindings.findChildViewById(rootView, id);
+      if (savebt == null) {
+        break missingId;
+      }
+
+      return new FragmentSettingsBinding((LinearLayout) rootView, noti1, noti2, noti3, noti4, printername, savebt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -54,6 +54,11 @@ public class SettingsFragment extends Fragment {
         swi2 = binding.noti2;
         swi3 = binding.noti3;
         swi4 = binding.noti4;
+        // The Bluetooth printer's name, read as "prname" when GameDetails prints a slip.
+        printername = binding.printername;
+        savebt = binding.savebt;
+        printername.setText(pref.getString("prname", ""));
+        savebt.setOnClickListener(v -> setChkbool("prname", printername.getText().toString()));
         // First run: enable all notification topics by default
         if (pref.getString("noti1","notset").equals("notset")){
             SharedPreferences.Editor editor = pref.edit();
