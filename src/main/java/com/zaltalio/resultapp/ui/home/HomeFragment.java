@@ -70,7 +70,7 @@ public class HomeFragment extends Fragment {
     private FragmentHomeBinding binding;
     SharedPreferences pref;
     ProgressDialog prg;
-    TextView tv,toptxt,strline,playgali;
+    TextView tv,toptxt,strline,playgali,topnoti;
     LinearLayout grd,box2;
     SwipeRefreshLayout swipeRefreshLayout;
     LinearLayout mainlaya;
@@ -117,6 +117,7 @@ public class HomeFragment extends Fragment {
         playgali = binding.playgali1;
         strline = binding.playstr1;
         toptxt =binding.toptxt1;
+        topnoti =binding.hometopnoti1;
         recyclerView =binding.recyclerview2;
 
         // A TextView marquee scrolls only while it is selected.
@@ -533,7 +534,7 @@ public class HomeFragment extends Fragment {
                             // than "1". All of these show the snackbar instead.
                             if (callstatus.equals("1")) {
                                 toptxt.setText(toptxtg);
-                                TextView tx =binding.hometopnoti1;
+                                TextView tx =topnoti;
                                 if (shownote.equals("yes")){
                                     rl.setVisibility(View.VISIBLE);
                                     tx.setText(note);
