@@ -7,6 +7,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
@@ -16,6 +17,7 @@ import com.zaltalio.resultapp.ui.settings.SettingsFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,12 @@ public class FirebaseMsgServiceTest {
         MainActivity main = InfoScreens.main("9000000001");
         InfoScreens.open(main, R.id.nav_settings, SettingsFragment.class).requireView().findViewById(R.id.noti3).performClick();
         return main;
+    }
+
+    /** Leaves no Firebase app bound to this test's context behind. */
+    @After
+    public void clearFirebase() {
+        FirebaseApp.clearInstancesForTest();
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.firebase.FirebaseApp;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.ui.InfoScreens;
 import com.zaltalio.resultapp.ui.howtoplay.HowToPlayFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,12 @@ public class SettingsFragmentTest {
     private static String topics() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0)
                 .getString("topic_operation_queue", "");
+    }
+
+    /** Leaves no Firebase app bound to this test's context behind. */
+    @After
+    public void clearFirebase() {
+        FirebaseApp.clearInstancesForTest();
     }
 
     @Test
