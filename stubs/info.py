@@ -41,6 +41,4 @@ ROUTES = {
     'ion3/get_noticetxt.php': notice,
     'ion3/get_notify.php': notify,
     'ion3/feedback.php': feedback,
-    # For the tests: what feedback the stand-in holds.
-    'stub/feedback': lambda body, query: {'call_status': '1', 'feedback': store.state.get('feedback', [])},
 }

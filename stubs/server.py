@@ -11,7 +11,8 @@ every path below it, the rest in query["_rest"].
 
 Run: python3 stubs/server.py [port]  (8765 by default, the port of commen.BASE_URL)
 POST /stub/reset {"clock": "HH:MM"} restores the state of data.json (tests use it) and, with
-clock, fixes the time of day that the server's answers go by.
+clock, fixes the time of day that the server's answers go by; stub/clock moves that time and
+stub/state shows what the stand-in holds.
 """
 import glob
 import importlib
@@ -24,7 +25,13 @@ from urllib.parse import parse_qsl, urlparse
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import store  # noqa: E402
 
-ROUTES = {'stub/reset': lambda body, query: store.reset(body.get('clock')) or {'call_status': '1'}}
+ROUTES = {
+    'stub/reset': lambda body, query: store.reset(body.get('clock')) or {'call_status': '1'},
+    # For the tests: the clock moved without a reset, and what the stand-in holds (users, bids,
+    # requests, feedback, ...) to check what the app has sent.
+    'stub/clock': lambda body, query: store.state.update(clock=body.get('clock')) or {'call_status': '1'},
+    'stub/state': lambda body, query: dict(store.state),
+}
 for path in sorted(glob.glob(os.path.join(os.path.dirname(os.path.abspath(__file__)), '*.py'))):
     name = os.path.basename(path)[:-3]
     if name not in ('server', 'store'):

@@ -190,12 +190,6 @@ def refer(user, body):
     return {'call_status': '1', 'rows': rows}
 
 
-def set_clock(body, query):
-    """Test hook: moves the stand-in's clock ("HH:MM") without resetting its state."""
-    store.state['clock'] = body.get('clock')
-    return {'call_status': '1'}
-
-
 ROUTES = {
     'ion3/action.php#transaction_request_submit': submit_request,
     'api/action.php#transaction_request_submit': submit_request,
@@ -209,7 +203,4 @@ ROUTES = {
     'ion3/get_profit.php': profit,
     'ion3/get_refer.php': refer,
     'ion3/qr_img/': lambda body, query: ('image/png', home.placeholder_png((40, 40, 40), 64, 64)),
-    'stub/clock': set_clock,
-    # Test hook: what the stand-in holds, to check what the app has sent.
-    'stub/state': lambda body, query: dict(store.state),
 }

@@ -36,7 +36,8 @@ public class FeedBackActivityTest {
     }
 
     private static JSONArray held() throws Exception {
-        return StandIn.call("stub/feedback", new JSONObject()).getJSONArray("feedback");
+        JSONObject state = StandIn.call("stub/state", new JSONObject());
+        return state.has("feedback") ? state.getJSONArray("feedback") : new JSONArray();
     }
 
     @Test

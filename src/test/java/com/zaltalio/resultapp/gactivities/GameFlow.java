@@ -109,7 +109,7 @@ public final class GameFlow {
 
     /** The bids the stand-in holds: "session gamecode digit point" for each. */
     public static String bids() throws Exception {
-        JSONArray bids = StandIn.call("stub/bids", new JSONObject()).getJSONArray("bids");
+        JSONArray bids = StandIn.call("stub/state", new JSONObject()).getJSONArray("bids");
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < bids.length(); i++) {
             JSONObject bid = bids.getJSONObject(i);

@@ -81,7 +81,7 @@ final class Games {
 
     /** The bids the stand-in has recorded for the signed-in user. */
     static JSONArray bids() throws Exception {
-        return StandIn.call("stub/bids", new JSONObject().put("user_id", "1")).getJSONArray("bids");
+        return StandIn.call("stub/state", new JSONObject()).getJSONArray("bids");
     }
 
     /** A recorded bid in short: gamecode, digit, session and points. */

@@ -92,7 +92,7 @@ public final class PattiGames {
         done.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(game.isFinishing());
-        JSONArray recorded = StandIn.call("stub/bids", new JSONObject()).getJSONArray("bids");
+        JSONArray recorded = StandIn.call("stub/state", new JSONObject()).getJSONArray("bids");
         StringBuilder got = new StringBuilder();
         for (int i = 0; i < recorded.length(); i++) {
             JSONObject bid = recorded.getJSONObject(i);

@@ -73,6 +73,6 @@ public class PattiRulesTest {
         PattiGames.tap(dp, 5, "20");
         dp.findViewById(R.id.submitbulk1).performClick();
         StandIn.waitFor(() -> PattiGames.message().equals("You do not have enough balance"));
-        assertEquals(1, StandIn.call("stub/bids", new JSONObject()).getJSONArray("bids").length());
+        assertEquals(1, StandIn.call("stub/state", new JSONObject()).getJSONArray("bids").length());
     }
 }
