@@ -1,4 +1,4 @@
-"""Bids on the server stand-in: ion3/play_game.php, which every bid screen ends in."""
+"""Bids on the server stand-in (not the real server): ion3/play_game.php, which every bid screen ends in."""
 import store
 
 
