@@ -1,4 +1,5 @@
-"""Accounts on the server stand-in (not the real server): the number check that Login makes, registration and login."""
+"""Accounts on the server stand-in (not the real server): the number check that Login makes,
+registration and login."""
 import store
 
 

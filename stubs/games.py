@@ -1,4 +1,5 @@
-"""Bids on the server stand-in (not the real server): ion3/play_game.php, which every bid screen ends in."""
+"""Bids on the server stand-in (not the real server): ion3/play_game.php, which every bid screen
+ends in."""
 import store
 
 

@@ -1,5 +1,6 @@
-"""Home and profile on the server stand-in (not the real server): the markets with their results and times, the game
-limits, banners and the top notice (from data.json), and the signed-in user's profile."""
+"""Home and profile on the server stand-in (not the real server): the markets with their results
+and times, the game limits, banners and the top notice (from data.json), and the signed-in
+user's profile."""
 import struct
 import zlib
 
