@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,12 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.gactivities.GameFlow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -31,16 +28,15 @@ import java.time.Duration;
 public class PlayGaliTest {
 
     private PlayGali open() throws Exception {
-        signIn("12:00");
-        PlayGali gali = Robolectric.buildActivity(PlayGali.class).setup().get();
+        PlayGali gali = fromHome(R.id.playgali1, PlayGali.class);
         // The slot box shows once the lists are loaded and the slot image has come.
         StandIn.waitFor(() -> gali.findViewById(R.id.slotbox1).getVisibility() == View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return gali;
     }
 
-    private View row(PlayGali gali, int list, int position) {
-        return ((RecyclerView) gali.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    private View row(PlayGali gali, int list, int position) throws InterruptedException {
+        return GameFlow.row(gali.findViewById(list), position);
     }
 
     private void bid(PlayGame2 play, String digit, String points) {
@@ -65,29 +61,24 @@ public class PlayGaliTest {
         assertEquals(4, slotDigit(gali, R.id.image2));
         assertEquals(2, gali.count_done);
 
-        faridabad.findViewById(R.id.playgamebt1).performClick();
-        Intent intent = shadowOf(gali).getNextStartedActivity();
-        PlayGame2 play = Robolectric.buildActivity(PlayGame2.class, intent).setup().get();
+        PlayGame2 play = tap(gali, faridabad.findViewById(R.id.playgamebt1), PlayGame2.class);
         assertEquals("FARIDABAD", ((TextView) play.findViewById(R.id.titleTxt)).getText().toString());
         bid(play, "4", "20");
         play.findViewById(R.id.jtopbt1).performClick();
         bid(play, "47", "30");
         play.findViewById(R.id.submitgame1).performClick();
-        StandIn.waitFor(() -> "Your Bid Was Successfully Submitted.".equals(alertMessage()));
+        GameFlow.confirmSuccess(play);
         assertEquals("950", credit());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("950", prefs().getString("credit3", ""));
+        assertEquals("950", GameFlow.prefs().getString("credit3", ""));
     }
 
     @Test
     public void closedMarketAndJodiRules() throws Exception {
         PlayGali gali = open();
         row(gali, R.id.recyclerview3, 1).findViewById(R.id.playgamebt1).performClick();
-        assertEquals("Betting is closed for today Please come tomorrow to Play", dialogText());
+        assertEquals("Betting is closed for today Please come tomorrow to Play", GameFlow.message());
 
-        row(gali, R.id.recyclerview3, 0).findViewById(R.id.playgamebt1).performClick();
-        PlayGame2 play = Robolectric.buildActivity(PlayGame2.class, shadowOf(gali).getNextStartedActivity()).setup().get();
+        PlayGame2 play = tap(gali, row(gali, R.id.recyclerview3, 0).findViewById(R.id.playgamebt1), PlayGame2.class);
         TextView digit = play.findViewById(R.id.autocom1);
         TextView points = play.findViewById(R.id.points1);
         // A single digit has its session and the single maximum (x1); a jodi neither.
@@ -105,20 +96,17 @@ public class PlayGaliTest {
     @Test
     public void chartTileShowsTheGaliChart() throws Exception {
         PlayGali gali = open();
-        gali.findViewById(R.id.with2).performClick();
-        Intent intent = shadowOf(gali).getNextStartedActivity();
-        ChartView chart = Robolectric.buildActivity(ChartView.class, intent).setup().get();
+        ChartView chart = tap(gali, gali.findViewById(R.id.with2), ChartView.class);
         assertEquals("GALI DISAWER CHART", ((TextView) chart.findViewById(R.id.titleTxt)).getText().toString());
         String url = shadowOf((WebView) chart.findViewById(R.id.chartweb1)).getLastLoadedUrl();
-        assertEquals(intent.getStringExtra("charturl"), url);
+        assertEquals(chart.getIntent().getStringExtra("charturl"), url);
         assertTrue(page(url).contains("<td>DISAWAR</td><td>73</td><td>54</td>"));
     }
 
     @Test
     public void ratesTileShowsTheRatesHomeKept() throws Exception {
         PlayGali gali = open();
-        gali.findViewById(R.id.gamerate2).performClick();
-        GameRates rates = Robolectric.buildActivity(GameRates.class, shadowOf(gali).getNextStartedActivity()).setup().get();
+        GameRates rates = tap(gali, gali.findViewById(R.id.gamerate2), GameRates.class);
         assertEquals("1 ka 9.5", ((TextView) rates.findViewById(R.id.single1)).getText().toString());
         assertEquals("1 ka 95", ((TextView) rates.findViewById(R.id.jodi1)).getText().toString());
     }

@@ -1,11 +1,12 @@
 package com.zaltalio.resultapp.activities;
 
 import static com.zaltalio.resultapp.activities.StarlineGaliHelper.*;
+import static com.zaltalio.resultapp.gactivities.GameFlow.message;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zaltalio.resultapp.R;
@@ -13,10 +14,7 @@ import com.zaltalio.resultapp.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -40,15 +38,15 @@ public class PlayStarTest {
 
     @Test
     public void checksBidsAndShowsTheServersRefusal() throws Exception {
-        signIn("12:00");
-        // As StrChartAdapter opens the 01:00 PM draw of KALYAN STARLINE.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayStar.class)
-                .putExtra("gtime", "43200").putExtra("mrname", "01:00 PM")
-                .putExtra("mname", "KALYAN STARLINE").putExtra("mid", "12");
-        star = Robolectric.buildActivity(PlayStar.class, intent).setup().get();
+        // Home's starline tab, then the 01:00 PM draw of KALYAN STARLINE.
+        PlaySline sline = fromHome(R.id.playstr1, PlaySline.class);
+        ListView draws = sline.findViewById(R.id.listview1);
+        StandIn.waitFor(() -> sline.prg != null && !sline.prg.isShowing());
+        star = tap(sline, draws.getAdapter().getView(1, null, draws).findViewById(R.id.playstrlinebt1), PlayStar.class);
+        assertEquals("01:00 PM", star.getIntent().getStringExtra("mrname"));
 
         star.findViewById(R.id.submitgame1).performClick();
-        assertEquals("Add bid to play game", dialogText());
+        assertEquals("Add bid to play game", message());
 
         star.findViewById(R.id.tptopbt1).performClick();
         assertEquals("Please enter a valid Triple Patti", bid("7", "20"));
@@ -59,14 +57,13 @@ public class PlayStarTest {
         bid("777", "600");
         bid("777", "600");
         star.findViewById(R.id.submitgame1).performClick();
-        assertEquals("You don't available points to play this game.", dialogText());
+        assertEquals("You don't available points to play this game.", message());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         star.findViewById(R.id.gamedel1).performClick();
         StandIn.reset("13:00");
         star.findViewById(R.id.submitgame1).performClick();
-        StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.contextID) != null
-                && dialogText().equals("Betting is closed for this session"));
+        assertEquals("Betting is closed for this session", message());
         assertEquals("1000", credit());
     }
 }

@@ -1,45 +1,51 @@
 package com.zaltalio.resultapp.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.widget.TextView;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
-import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import java.time.Duration;
 
 /** What the starline and gali tests share. */
 final class StarlineGaliHelper {
     private StarlineGaliHelper() {
     }
 
-    static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+    /**
+     * From the app's start: the active user (1000 points) signed in at 12:00 and MainActivity open,
+     * once Home's list and Main's own profile call (a second after opening, with its Loading...) are done.
+     */
+    static MainActivity home() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "12:00");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIn.waitFor(() -> main.prg != null && !main.prg.isShowing());
+        return main;
     }
 
-    /**
-     * Signs in the seeded active user at clock and keeps the game limits of the home call as
-     * HomeFragment keeps them (Home, which opens these screens, is built in another issue).
-     */
-    static void signIn(String clock) throws Exception {
-        StandIn.reset(clock);
-        StandIn.signIn("9000000001", "pass123");
-        JSONObject home = StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1")
-                .put("data_for", "get_home_results").put("mr", "1"));
-        SharedPreferences.Editor editor = prefs().edit();
-        for (String key : new String[]{"minbid", "x1", "x2", "m1", "m2"}) {
-            editor.putString(key, home.getString(key));
-        }
-        editor.commit();
+    /** Taps a view of Home and returns the screen it starts. */
+    static <T extends Activity> T fromHome(int view, Class<T> type) throws Exception {
+        MainActivity main = home();
+        return tap(main, main.findViewById(view), type);
+    }
+
+    /** Taps view of from and starts the screen it asks for, as the system would. */
+    static <T extends Activity> T tap(Activity from, View view, Class<T> type) {
+        view.performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The user's balance on the stand-in. */
@@ -53,17 +59,5 @@ final class StarlineGaliHelper {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** The text of the latest jodi_dailog_layout dialog (Utilss.ShowDialog and the like). */
-    static String dialogText() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return ((TextView) dialog.findViewById(R.id.contextID)).getText().toString();
-    }
-
-    /** The message of the latest plain alert dialog, e.g. a bid screen's success. */
-    static String alertMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
     }
 }
