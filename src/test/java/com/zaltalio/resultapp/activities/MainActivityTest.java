@@ -54,6 +54,10 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = main.findViewById(R.id.recyclerview2);
         StandIn.waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        // MainActivity's own profile call starts a second after opening, with its Loading...:
+        // done before a test goes on, so that its dialog does not come up in the middle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIn.waitFor(() -> main.prg != null && !main.prg.isShowing());
         return main;
     }
 
@@ -160,10 +164,8 @@ public class MainActivityTest {
     public void profileCallShowsNameMobileAndJoinDateInTheHeader() throws Exception {
         MainActivity main = openMain("9000000001", "09:00");
         View header = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);
-        // Before the profile call (one second after opening) the header shows the stored name.
-        assertEquals("9000000001", text(header, R.id.usrtxtview1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StandIn.waitFor(() -> text(header, R.id.usrtxtview1).equals("Ravi Kumar"));
+        // openMain has let the profile call run: the server's name replaces the stored mobile.
+        assertEquals("Ravi Kumar", text(header, R.id.usrtxtview1));
         assertEquals("9000000001", text(header, R.id.userNumber));
         assertEquals("05-01-2026", text(header, R.id.usrjoindate));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.zaltalio.resultapp.StandIn;
@@ -16,7 +15,6 @@ import org.robolectric.Robolectric;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 /** What the starline and gali tests share. */
 final class StarlineGaliHelper {
@@ -24,14 +22,10 @@ final class StarlineGaliHelper {
     }
 
     /**
-     * From the app's start: the active user (1000 points) signed in at 12:00 and MainActivity open,
-     * once Home's list and Main's own profile call (a second after opening, with its Loading...) are done.
+     * From the app's start: the active user (1000 points) signed in at 12:00 and MainActivity open.
      */
     static MainActivity home() throws Exception {
-        MainActivity main = MainActivityTest.openMain("9000000001", "12:00");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StandIn.waitFor(() -> main.prg != null && !main.prg.isShowing());
-        return main;
+        return MainActivityTest.openMain("9000000001", "12:00");
     }
 
     /** Taps a view of Home and returns the screen it starts. */
