@@ -27,10 +27,7 @@ public class DepositTest {
 
     @Before
     public void openFromHome() throws Exception {
-        Wallet.signIn();
-        Wallet.homePrefs();
-        // As Home's deposit button starts it for an active account.
-        deposit = Robolectric.buildActivity(Deposit.class).setup().get();
+        deposit = Wallet.start(Wallet.main(), R.id.deposit1, Deposit.class);
     }
 
     private String submit(String method, String points) throws Exception {

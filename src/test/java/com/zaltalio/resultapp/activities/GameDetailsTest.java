@@ -25,6 +25,7 @@ import android.widget.EditText;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.ui.history.HistoryFragment;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.json.JSONObject;
@@ -50,9 +51,9 @@ public class GameDetailsTest {
 
     @Before
     public void openSlip() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         slip = Wallet.bid("1", "SK", "OPEN", "1", 10);
-        details = Wallet.slip();
+        details = Wallet.slip(Wallet.open(main, R.id.nav_history, HistoryFragment.class));
     }
 
     private JSONObject historyRow() throws Exception {

@@ -28,8 +28,9 @@ import java.nio.charset.StandardCharsets;
 public class PrintGameTest {
     @Test
     public void showsTheSlipsPrintPageAndPrintsIt() throws Exception {
-        Wallet.signIn();
+        Wallet.main();
         String slip = Wallet.bid("3", "SP", "CLOSE", "459", 20);
+        // Nothing in the app starts PrintGame.
         PrintGame print = Robolectric.buildActivity(PrintGame.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrintGame.class).putExtra("gameid", slip)).setup().get();
 

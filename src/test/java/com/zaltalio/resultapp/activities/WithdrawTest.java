@@ -20,9 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Withdraw (Home's withdraw button) and WithdrawD: requests within the balance stay pending. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
+    private MainActivity main;
+
     @Before
     public void setUp() throws Exception {
-        Wallet.signIn();
+        main = Wallet.main();
     }
 
     private static String submit(Activity screen, String method, String points) throws Exception {
@@ -39,7 +41,7 @@ public class WithdrawTest {
 
     @Test
     public void requestWithinTheBalanceIsPending() throws Exception {
-        Withdraw withdraw = Robolectric.buildActivity(Withdraw.class).setup().get();
+        Withdraw withdraw = Wallet.start(main, R.id.withdraw1, Withdraw.class);
         assertEquals("1000", ((EditText) withdraw.findViewById(R.id.availbal1)).getText().toString());
         assertEquals("Withdrawal Request Successfully Completed.", submit(withdraw, "PAYTM", "400"));
         assertEquals("Withdraw 400 PAYTM pending", lastRequest());
@@ -47,7 +49,7 @@ public class WithdrawTest {
 
     @Test
     public void noMethodNoPointsOrAboveTheBalanceShowTheMessage() throws Exception {
-        Withdraw withdraw = Robolectric.buildActivity(Withdraw.class).setup().get();
+        Withdraw withdraw = Wallet.start(main, R.id.withdraw1, Withdraw.class);
         assertEquals("Please select payment method.", submit(withdraw, "", "400"));
         assertEquals("Please enter points.", submit(withdraw, "PAYTM", ""));
         assertEquals("You do not have enough balance", submit(withdraw, "PAYTM", "1001"));
@@ -56,6 +58,7 @@ public class WithdrawTest {
 
     @Test
     public void withdrawDRecordsThePendingRequest() throws Exception {
+        // Nothing in the app starts WithdrawD.
         WithdrawD withdraw = Robolectric.buildActivity(WithdrawD.class).setup().get();
         assertEquals("Please enter points.", submit(withdraw, "BANK TRANSFER", ""));
         assertEquals("Withdrawal Request Successfully Completed.", submit(withdraw, "BANK TRANSFER", "250"));

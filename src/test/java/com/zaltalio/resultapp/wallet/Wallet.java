@@ -1,44 +1,59 @@
 package com.zaltalio.resultapp.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.activities.GameDetails;
+import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.activities.MainActivityTest;
+import com.zaltalio.resultapp.ui.InfoScreens;
 import com.zaltalio.resultapp.ui.history.HistoryFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the wallet and history tests share: the seeded user signed in, bids, screens, dialogs. */
+import java.time.Duration;
+
+/** Steps the wallet and history tests share: the app started signed in, bids, screens, dialogs. */
 public final class Wallet {
     private Wallet() {
     }
 
-    /** The stand-in at 09:00 (all sessions open) with the active seeded user signed in. */
-    public static void signIn() throws Exception {
-        StandIn.reset("09:00");
-        StandIn.signIn("9000000001", "pass123");
+    /**
+     * From the app's start: the active seeded user (1000 points) signed in at 09:00 (all sessions
+     * open), MainActivity open, Home loaded and the profile call MainActivity makes a second after
+     * opening done (so that its "Loading..." does not cross a later screen's dialogs).
+     */
+    public static MainActivity main() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "09:00");
+        load(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
+        return main;
+    }
+
+    /** The screen a button of Home starts, started as the system would. */
+    public static <A extends Activity> A start(MainActivity main, int button, Class<A> type) throws Exception {
+        Intent intent = started(main, () -> main.findViewById(button).performClick());
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Plays one bid on the stand-in as the bid screens do; returns the slip number. */
@@ -59,8 +74,13 @@ public final class Wallet {
         return StandIn.call("ion3/get_transactions.php", new JSONObject().put("user_id", "1")).getJSONArray("rows");
     }
 
+    /** A step of a test. */
+    public interface Step {
+        void run() throws Exception;
+    }
+
     /** Runs action and waits until the Loading dialog it leads to has come and gone. */
-    public static void load(Runnable action) throws InterruptedException {
+    public static void load(Step action) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         action.run();
         StandIn.waitFor(() -> {
@@ -69,32 +89,15 @@ public final class Wallet {
         });
     }
 
-    /**
-     * Writes the limits and ways that Home's load stores (Home's own list does not run in this
-     * tree), from the stand-in's home answer.
-     */
-    public static void homePrefs() throws Exception {
-        JSONObject home = StandIn.call("ion3/action.php",
-                new JSONObject().put("user_id", "1").put("data_for", "get_home_results"));
-        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit();
-        for (String key : new String[]{"mindep", "maxdep", "wlink", "wadep", "qrimg", "qrpay", "wapay", "upipay"}) {
-            editor.putString(key, home.getString(key));
-        }
-        editor.commit();
-    }
-
-    /** A drawer screen in a plain activity, once its first load is done. */
-    public static <F extends Fragment> F open(F fragment) throws InterruptedException {
-        load(() -> Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager()
-                .beginTransaction().add(android.R.id.content, fragment).commitNow());
-        return fragment;
+    /** Taps a drawer item of main; returns the screen it shows, once that screen's first load is done. */
+    public static <F extends Fragment> F open(MainActivity main, int item, Class<F> type) throws Exception {
+        load(() -> InfoScreens.open(main, item, type));
+        return type.cast(InfoScreens.shown(main));
     }
 
     /** GameDetails as a tap on the first slip of the bid history opens it, once it has loaded. */
-    public static GameDetails slip() throws Exception {
-        HistoryFragment history = open(new HistoryFragment());
-        RecyclerView list = history.getView().findViewById(R.id.recyclerview2);
+    public static GameDetails slip(HistoryFragment history) throws Exception {
+        RecyclerView list = history.requireView().findViewById(R.id.recyclerview2);
         text(list, 0, R.id.slipno1);
         Intent intent = started(history.requireActivity(), () -> list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.hislistid1).performClick());
@@ -113,7 +116,7 @@ public final class Wallet {
     }
 
     /** The activity a click starts, on the shadow of the activity that started it. */
-    public static Intent started(android.app.Activity from, Runnable click) throws InterruptedException {
+    public static Intent started(Activity from, Runnable click) throws InterruptedException {
         click.run();
         StandIn.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();

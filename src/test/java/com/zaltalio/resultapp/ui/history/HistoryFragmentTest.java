@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.activities.GameDetails;
+import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.junit.Test;
@@ -21,12 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 public class HistoryFragmentTest {
     @Test
     public void slipsAreListedAndASlipOpensItsBidsAndWin() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         Wallet.bid("2", "SK", "OPEN", "4", 20);
         String slip = Wallet.bid("1", "SK", "OPEN", "1", 10);
         Wallet.clock("10:30");
 
-        HistoryFragment history = Wallet.open(new HistoryFragment());
+        HistoryFragment history = Wallet.open(main, R.id.nav_history, HistoryFragment.class);
         RecyclerView list = history.getView().findViewById(R.id.recyclerview2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("30", ((TextView) history.getView().findViewById(R.id.totg1)).getText().toString());
@@ -37,7 +38,8 @@ public class HistoryFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("MILAN DAY", text(list, 0, R.id.gamemarket1));
 
-        GameDetails details = Wallet.slip();
+        history.getView().findViewById(R.id.srchhide1).performClick();
+        GameDetails details = Wallet.slip(history);
         assertEquals("Slip No. " + slip, ((TextView) details.findViewById(R.id.slipno2)).getText().toString());
         assertEquals("KALYAN MORNING", ((TextView) details.findViewById(R.id.mrname1)).getText().toString());
         RecyclerView bids = details.findViewById(R.id.recyclerview3);

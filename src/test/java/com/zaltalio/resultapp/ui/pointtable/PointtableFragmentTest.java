@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.json.JSONObject;
@@ -26,11 +27,11 @@ import java.util.Calendar;
 public class PointtableFragmentTest {
     @Test
     public void requestsAndBidsOfTheChosenDatesAreListed() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         Wallet.bid("1", "SK", "OPEN", "1", 10);
         StandIn.call("ion3/action.php", new JSONObject().put("user_id", "1").put("data_for", "transaction_request_submit")
                 .put("transaction_type", "D").put("points", "300").put("payment_method", "PAYTM"));
-        View root = Wallet.open(new PointtableFragment()).getView();
+        View root = Wallet.open(main, R.id.nav_pointtable, PointtableFragment.class).getView();
         RecyclerView list = root.findViewById(R.id.recyclerviewpoint1);
         assertEquals(2, list.getAdapter().getItemCount());
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.junit.Test;
@@ -20,13 +21,14 @@ import java.util.Date;
 public class ProfitFragmentTest {
     @Test
     public void listsTheDaysProfitTheServerComputed() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         Wallet.bid("1", "SK", "OPEN", "1", 10);
         Wallet.bid("1", "SP", "OPEN", "128", 10);
         Wallet.bid("1", "SK", "OPEN", "7", 50);
         Wallet.clock("10:30");
 
-        RecyclerView list = Wallet.open(new ProfitFragment()).getView().findViewById(R.id.recyclerview2);
+        RecyclerView list = Wallet.open(main, R.id.nav_profit, ProfitFragment.class).requireView()
+                .findViewById(R.id.recyclerview2);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(new Date()), text(list, 0, R.id.gamedate1));
         assertEquals("3", text(list, 0, R.id.totgame1));

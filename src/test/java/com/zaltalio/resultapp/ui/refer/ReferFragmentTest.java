@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
+import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.json.JSONObject;
@@ -24,11 +25,12 @@ public class ReferFragmentTest {
 
     @Test
     public void listsTheUsersReferredByTheUser() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         register("Kiran", "9000000011", "1");
         register("Other", "9000000012", "2");
 
-        RecyclerView list = Wallet.open(new ReferFragment()).getView().findViewById(R.id.recyclerview2);
+        RecyclerView list = Wallet.open(main, R.id.nav_refer, ReferFragment.class).requireView()
+                .findViewById(R.id.recyclerview2);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Kiran", text(list, 0, R.id.refname1));
     }

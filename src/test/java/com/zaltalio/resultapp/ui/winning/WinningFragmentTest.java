@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.junit.Test;
@@ -20,26 +21,26 @@ import org.robolectric.RobolectricTestRunner;
 public class WinningFragmentTest {
     @Test
     public void bidsThatWonAreListedWithTheirTotal() throws Exception {
-        Wallet.signIn();
+        MainActivity main = Wallet.main();
         // KALYAN MORNING's result is 128-13-139: open ank 1 and jodi 13 win, open ank 5 loses.
         String won = Wallet.bid("1", "SK", "OPEN", "1", 10);
         Wallet.bid("1", "SK", "OPEN", "5", 10);
         String jodi = Wallet.bid("1", "JC", "OPEN", "13", 10);
 
         // Before the open time nothing is declared, so nothing has won.
-        View root = Wallet.open(new WinningFragment()).getView();
+        View root = Wallet.open(main, R.id.nav_winning, WinningFragment.class).getView();
         assertEquals(0, ((RecyclerView) root.findViewById(R.id.recyclerview2)).getAdapter().getItemCount());
 
         // At 10:30 the open result is out (single 10 x 9.5); the jodi waits for the close.
         Wallet.clock("10:30");
-        root = Wallet.open(new WinningFragment()).getView();
+        root = Wallet.open(main, R.id.nav_winning, WinningFragment.class).getView();
         RecyclerView list = root.findViewById(R.id.recyclerview2);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Slip No. " + won, text(list, 0, R.id.slipn3));
         assertEquals("95", ((TextView) root.findViewById(R.id.totg1)).getText().toString());
 
         Wallet.clock("11:30");
-        root = Wallet.open(new WinningFragment()).getView();
+        root = Wallet.open(main, R.id.nav_winning, WinningFragment.class).getView();
         list = root.findViewById(R.id.recyclerview2);
         assertEquals("Slip No. " + jodi, text(list, 0, R.id.slipn3));
         assertEquals("950", text(list, 0, R.id.gamepoint1));
