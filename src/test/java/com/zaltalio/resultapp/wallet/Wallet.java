@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** Steps the wallet and history tests share: the app started signed in, bids, screens, dialogs. */
 public final class Wallet {
@@ -44,9 +43,7 @@ public final class Wallet {
      * opening done (so that its "Loading..." does not cross a later screen's dialogs).
      */
     public static MainActivity main() throws Exception {
-        MainActivity main = MainActivityTest.openMain("9000000001", "09:00");
-        load(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
-        return main;
+        return MainActivityTest.openMain("9000000001", "09:00");
     }
 
     /** The screen a button of Home starts, started as the system would. */
