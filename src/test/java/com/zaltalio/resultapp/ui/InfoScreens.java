@@ -18,12 +18,12 @@ import com.google.firebase.FirebaseApp;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.activities.MainActivityTest;
 import com.zaltalio.resultapp.ui.notifi.NotifyFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,9 +36,7 @@ public final class InfoScreens {
 
     /** Signs mobile in and opens MainActivity once Home has loaded. */
     public static MainActivity main(String mobile) throws Exception {
-        StandIn.reset("09:00");
-        StandIn.signIn(mobile, "pass123");
-        return home(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return MainActivityTest.openMain(mobile, "09:00");
     }
 
     /** main once Home has shown the server's answer (and closed its "Loading..."). */
