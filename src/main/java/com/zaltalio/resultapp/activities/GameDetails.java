@@ -320,7 +320,7 @@ public class GameDetails extends AppCompatActivity {
                         // doubled.
                         String phn = mob.getText().toString().equals("") ? "" : "phone=+91" + mob.getText().toString() + "&";
                         String wlink = "https://api.whatsapp.com/send?" + phn + "text=*GAME DETAILS :-* %0A%0A *SLIP NO. " + ii.getStringExtra("tickid") + "*%0A *MARKET : " + ii.getStringExtra("mrname") + "*%0A%0A"
-                                + str + "%0A%0A *TOTAL : " + ii.getStringExtra("points") + "*";
+                                + wstr + "%0A%0A *TOTAL : " + ii.getStringExtra("points") + "*";
                         Uri uri = Uri.parse(wlink);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
@@ -338,6 +338,9 @@ public class GameDetails extends AppCompatActivity {
 
                 alertDialog = dialogBuilder.create();
                 alertDialog.show();
+                return true;
+            case R.id.printpage1:
+                startActivity(new Intent(this, PrintGame.class).putExtra("gameid", ii.getStringExtra("tickid")));
                 return true;
             case android.R.id.home:
                 finish();

@@ -43,7 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.UUID;
 
-/** A slip opened from the bid history: mark paid, share on WhatsApp, print on the paired printer. */
+/** A slip opened from the bid history: mark paid, share on WhatsApp, print on the paired printer, open its print page. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailsTest {
     private GameDetails details;
@@ -132,7 +132,16 @@ public class GameDetailsTest {
         assertEquals(Intent.ACTION_VIEW, wa.getAction());
         String link = wa.getDataString();
         assertTrue(link, link.startsWith("https://api.whatsapp.com/send?phone=+919876543210&"));
-        assertTrue(link, link.contains("SLIP NO. " + slip) && link.contains("SINGLE OPEN (1)"));
+        assertTrue(link, link.contains("SLIP NO. " + slip) && link.contains("1   SINGLE OPEN (1)              10%0A%0A%0A *TOTAL"));
+        assertTrue(link, !link.contains("\n"));
+    }
+
+    @Test
+    public void printMenuOpensTheSlipsPrintPage() {
+        shadowOf(details).clickMenuItem(R.id.printpage1);
+        Intent page = shadowOf(details).getNextStartedActivity();
+        assertEquals(PrintGame.class.getName(), page.getComponent().getClassName());
+        assertEquals(slip, page.getStringExtra("gameid"));
     }
 
     @Test

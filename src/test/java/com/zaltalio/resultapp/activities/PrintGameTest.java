@@ -30,7 +30,7 @@ public class PrintGameTest {
     public void showsTheSlipsPrintPageAndPrintsIt() throws Exception {
         Wallet.main();
         String slip = Wallet.bid("3", "SP", "CLOSE", "459", 20);
-        // Nothing in the app starts PrintGame.
+        // As the slip's Print item starts it (GameDetailsTest): the slip's tickid as "gameid".
         PrintGame print = Robolectric.buildActivity(PrintGame.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrintGame.class).putExtra("gameid", slip)).setup().get();
 
