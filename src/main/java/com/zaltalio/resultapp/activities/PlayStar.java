@@ -22,6 +22,7 @@ import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.SGameAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.ActivityPlayStarBinding;
+import com.zaltalio.resultapp.fragment.PanaSpecial;
 import com.zaltalio.resultapp.models.GameModel;
 import com.zaltalio.resultapp.utils.commen;
 
@@ -103,6 +104,9 @@ public class PlayStar extends AppCompatActivity {
                 int length = game == 0 ? 1 : 3;
                 if (gamedigit.getText().toString().length() != length) {
                     gamedigit.setError("Please enter a valid " + gamenames[game]);
+                    gamedigit.requestFocus();
+                } else if (game > 0 && !PanaSpecial.isPatti(gamedigit.getText().toString(), gamecodes[game])) {
+                    gamedigit.setError("Please enter valid patti");
                     gamedigit.requestFocus();
                 } else if (gamepoints.getText().toString().equals("")) {
                     gamepoints.setError("Please enter points.");

@@ -77,6 +77,18 @@ public class PanaSpecial extends Fragment {
         return pattis;
     }
 
+    /** Whether patti is one of the pattis of any of the given game codes. */
+    public static boolean isPatti(String patti, String... gamecodes) {
+        for (String gamecode : gamecodes) {
+            for (int ank = 0; ank < 10; ank++) {
+                if (pattis(gamecode, ank).contains(patti)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPanaSpecialBinding.inflate(inflater, container, false);

@@ -24,6 +24,7 @@ import com.zaltalio.resultapp.adapters.FAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.ActivityPlayFsangamBinding;
 import com.zaltalio.resultapp.databinding.DialogHfsPlayBinding;
+import com.zaltalio.resultapp.fragment.PanaSpecial;
 import com.zaltalio.resultapp.models.DigitModel;
 import com.zaltalio.resultapp.utils.commen;
 
@@ -94,8 +95,14 @@ public class PlayFsangam extends AppCompatActivity {
                 if (open.length() < 3) {
                     binding.autocom1.setError("Please enter 3 digit open pana.");
                     binding.autocom1.requestFocus();
+                } else if (!PanaSpecial.isPatti(open, "SP", "DP", "TP")) {
+                    binding.autocom1.setError("Please enter valid patti");
+                    binding.autocom1.requestFocus();
                 } else if (close.length() < 3) {
                     binding.autocom3.setError("Please enter 3 digit close pana.");
+                    binding.autocom3.requestFocus();
+                } else if (!PanaSpecial.isPatti(close, "SP", "DP", "TP")) {
+                    binding.autocom3.setError("Please enter valid patti");
                     binding.autocom3.requestFocus();
                 } else if (points.equals("")) {
                     binding.points1.setError("Please enter points.");

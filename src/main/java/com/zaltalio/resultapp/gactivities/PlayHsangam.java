@@ -25,6 +25,7 @@ import com.zaltalio.resultapp.adapters.MotorAdapter;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.ActivityPlayHsangamBinding;
 import com.zaltalio.resultapp.databinding.DialogHfsPlayBinding;
+import com.zaltalio.resultapp.fragment.PanaSpecial;
 import com.zaltalio.resultapp.models.DigitModel;
 import com.zaltalio.resultapp.utils.commen;
 
@@ -99,6 +100,9 @@ public class PlayHsangam extends AppCompatActivity {
                     binding.autocom1.requestFocus();
                 } else if (pana.length() < 3) {
                     binding.autocom3.setError("Please enter 3 digit pana.");
+                    binding.autocom3.requestFocus();
+                } else if (!PanaSpecial.isPatti(pana, "SP", "DP", "TP")) {
+                    binding.autocom3.setError("Please enter valid patti");
                     binding.autocom3.requestFocus();
                 } else if (points.equals("")) {
                     binding.points1.setError("Please enter points.");

@@ -50,6 +50,8 @@ public class PlayStarTest {
 
         star.findViewById(R.id.tptopbt1).performClick();
         assertEquals("Please enter a valid Triple Patti", bid("7", "20"));
+        // 778 is a double patti, not a triple one.
+        assertEquals("Please enter valid patti", bid("778", "20"));
         assertEquals("Minimum bid is 10 rs.", bid("777", "5"));
         assertEquals("Maximum bid is 10000 rs.", bid("777", "10001"));
         assertEquals("0", ((TextView) star.findViewById(R.id.totaltxt1)).getText().toString());

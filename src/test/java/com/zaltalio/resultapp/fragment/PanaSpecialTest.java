@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Double patti, special tab of PanaMode: a points box per patti under its ank heading. */
+/** Double patti, special tab of PanaMode: a points box per patti under its ank heading, the session picked. */
 @RunWith(RobolectricTestRunner.class)
 public class PanaSpecialTest {
 
@@ -26,6 +26,7 @@ public class PanaSpecialTest {
         PanaMode mode = Robolectric.buildActivity(PanaMode.class, PattiGames.open(R.id.doublepattig1)).setup().get();
         mode.findViewById(R.id.specialBTn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        PattiGames.pickClose(mode);
         RecyclerView boxes = mode.findViewById(R.id.jodiboxrec1);
         // Rows: heading 0, its nine pattis (118 first), heading 1, its nine pattis (119 first), ...
         assertEquals(100, boxes.getAdapter().getItemCount());
@@ -34,6 +35,6 @@ public class PanaSpecialTest {
         assertEquals("25", PattiGames.text(mode, R.id.totpo));
         mode.findViewById(R.id.playbtn1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.playbtn1).performClick();
-        PattiGames.played(mode, "DP OPEN 118 10", "DP OPEN 119 15");
+        PattiGames.played(mode, "DP CLOSE 118 10", "DP CLOSE 119 15");
     }
 }

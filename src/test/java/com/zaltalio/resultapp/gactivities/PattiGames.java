@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,17 @@ public final class PattiGames {
         ((TextView) mode.findViewById(R.id.easyank)).setText(patti);
         ((TextView) mode.findViewById(R.id.easypoint)).setText(points);
         mode.findViewById(R.id.addbid).performClick();
+    }
+
+    /** Opens the Session field's list by its dropdown icon and picks CLOSE, the second session. */
+    public static void pickClose(Activity screen) {
+        ((View) screen.findViewById(R.id.opencl1).findViewById(R.id.text_input_end_icon)).performClick();
+        AutoCompleteTextView session = screen.findViewById(R.id.autocom2);
+        assertTrue(session.isPopupShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        session.setListSelection(1);
+        session.performCompletion();
+        assertEquals("CLOSE", session.getText().toString());
     }
 
     /** Enters points on a bulk screen and taps the card of an ank. */

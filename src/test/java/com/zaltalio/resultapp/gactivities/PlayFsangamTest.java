@@ -21,13 +21,16 @@ public class PlayFsangamTest {
     @Test
     public void addedSangamsArePlayed() throws Exception {
         PlayFsangam sangam = Games.open(PlayFsangam.class, R.id.fullsangamg1);
-        String[][] added = {{"123", "456", "10"}, {"128", "370", "20"}};
+        String[][] added = {{"123", "456", "10"}, {"128", "370", "20"}, {"321", "456", "10"}, {"123", "654", "10"}};
         for (String[] bid : added) {
             ((EditText) sangam.findViewById(R.id.autocom1)).setText(bid[0]);
             ((EditText) sangam.findViewById(R.id.autocom3)).setText(bid[1]);
             ((EditText) sangam.findViewById(R.id.points1)).setText(bid[2]);
             sangam.findViewById(R.id.addbid1).performClick();
         }
+        // 321 and 654 are no pattis (their digits run down): each is refused where it stands.
+        assertEquals("Please enter valid patti", ((EditText) sangam.findViewById(R.id.autocom1)).getError().toString());
+        assertEquals("Please enter valid patti", ((EditText) sangam.findViewById(R.id.autocom3)).getError().toString());
         assertEquals(Arrays.asList("123-456", "128-370"), Games.digits(sangam.findViewById(android.R.id.content)));
         assertEquals("30", ((TextView) sangam.findViewById(R.id.totpo)).getText().toString());
 

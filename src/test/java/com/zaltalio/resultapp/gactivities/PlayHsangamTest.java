@@ -20,7 +20,7 @@ public class PlayHsangamTest {
     @Test
     public void addedSangamsArePlayed() throws Exception {
         PlayHsangam sangam = Games.open(PlayHsangam.class, R.id.halfsangamg1);
-        String[][] added = {{"OPEN", "5", "123"}, {"CLOSE", "7", "450"}};
+        String[][] added = {{"OPEN", "5", "123"}, {"CLOSE", "7", "450"}, {"OPEN", "4", "321"}};
         for (String[] bid : added) {
             ((EditText) sangam.findViewById(R.id.autocom2)).setText(bid[0]);
             ((EditText) sangam.findViewById(R.id.autocom1)).setText(bid[1]);
@@ -28,6 +28,8 @@ public class PlayHsangamTest {
             ((EditText) sangam.findViewById(R.id.points1)).setText("10");
             sangam.findViewById(R.id.addbid1).performClick();
         }
+        // 321 is no patti (its digits run down): refused, the list keeps the other two.
+        assertEquals("Please enter valid patti", ((EditText) sangam.findViewById(R.id.autocom3)).getError().toString());
         assertEquals(Arrays.asList("5-123", "450-7"), Games.digits(sangam.findViewById(android.R.id.content)));
 
         sangam.findViewById(R.id.playbtn1).performClick();
