@@ -11,8 +11,9 @@ every path below it, the rest in query["_rest"].
 
 Run: python3 stubs/server.py [port]  (8765 by default, the port of commen.BASE_URL)
 POST /stub/reset {"clock": "HH:MM"} restores the state of data.json (tests use it) and, with
-clock, fixes the time of day that the server's answers go by; stub/clock moves that time and
-stub/state shows what the stand-in holds.
+clock, fixes the time of day that the server's answers go by; stub/clock moves that time,
+stub/state shows what the stand-in holds and stub/fail {"path": ...} answers that path with HTTP
+500 until the next reset.
 """
 import glob
 import importlib
@@ -31,6 +32,7 @@ ROUTES = {
     # requests, feedback, ...) to check what the app has sent.
     'stub/clock': lambda body, query: store.state.update(clock=body.get('clock')) or {'call_status': '1'},
     'stub/state': lambda body, query: dict(store.state),
+    'stub/fail': lambda body, query: store.state.update(fail=body.get('path')) or {'call_status': '1'},
 }
 for path in sorted(glob.glob(os.path.join(os.path.dirname(os.path.abspath(__file__)), '*.py'))):
     name = os.path.basename(path)[:-3]
@@ -49,6 +51,9 @@ class Handler(BaseHTTPRequestHandler):
         except ValueError:
             body = dict(parse_qsl(raw.decode('utf-8', 'replace')))
         path = url.path.strip('/')
+        if path == store.state.get('fail'):
+            self.send_error(500)
+            return
         route = ROUTES.get('%s#%s' % (path, body.get('data_for', ''))) or ROUTES.get(path)
         if route is None and '/' in path:
             query['_rest'] = path.rsplit('/', 1)[1]
