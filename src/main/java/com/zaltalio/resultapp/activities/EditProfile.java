@@ -30,6 +30,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,8 +83,9 @@ public class EditProfile extends AppCompatActivity {
                 } else if (mob.length() < 10) {
                     ShowDialog("Please enter 10 digit valid mobile number.");
                 } else {
-                    // A new thread is started on every valid tap, so repeated taps send repeated
-                    // requests.
+                    // The button stays disabled until the reply is handled, so a second tap sends
+                    // no second request.
+                    v.setEnabled(false);
                     EditProfileNow editProfileNow = new EditProfileNow();
                     editProfileNow.start();
                 }
@@ -194,10 +196,9 @@ public class EditProfile extends AppCompatActivity {
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
                 conn.setDoOutput(true);
-                // writeBytes keeps only the low eight bits of each char, so only characters in the
-                // 0–255 range reach the server as typed.
+                // Sent as UTF-8, so names and bank names in any script reach the server as typed.
                 DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-                os.writeBytes(params.toString());
+                os.write(params.toString().getBytes(StandardCharsets.UTF_8));
                 os.flush();
                 os.close();
                 // A 4xx or 5xx status makes this throw IOException, leaving data empty.
@@ -219,16 +220,16 @@ public class EditProfile extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    editbt.setEnabled(true);
                     // The reply is handled only while the progress dialog is still showing.
                     if (prg.isShowing()) {
                         prg.dismiss();
-                        // An empty reply just closes the progress dialog with no message.
+                        // An empty reply (a failed request) shows request_failed.
                         if (!data.isEmpty()) {
                             try {
                                 JSONObject jsb = new JSONObject(data);
                                 // call_status "1" means saved; any other value shows the server's
-                                // err_msg. A missing key throws JSONException, which is only
-                                // logged.
+                                // err_msg. A missing key throws JSONException: request_failed.
                                 if (jsb.getString("call_status").equals("1")) {
                                     AlertDialog.Builder builder1 = new AlertDialog.Builder(EditProfile.this);
                                     builder1.setMessage("Profile Succesfully Saved.");
@@ -251,8 +252,11 @@ public class EditProfile extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
 
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

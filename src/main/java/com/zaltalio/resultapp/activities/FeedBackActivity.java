@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.databinding.ActivityFeedBackBinding;
 import com.zaltalio.resultapp.utils.commen;
 
@@ -19,6 +20,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +52,9 @@ public class FeedBackActivity extends AppCompatActivity {
                 Toast.makeText(FeedBackActivity.this,"Please Enter Your FeedBack",Toast.LENGTH_SHORT).show();
             }
             else {
-                // Each valid tap starts another request thread.
+                // The button stays disabled until the reply is handled, so a second tap sends
+                // nothing.
+                view.setEnabled(false);
                 FeedBack piclick=new FeedBack();
                 piclick.start();
             }
@@ -89,15 +93,14 @@ public class FeedBackActivity extends AppCompatActivity {
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
                 conn.setDoOutput(true);
-                // writeBytes keeps only the low eight bits of each char, so only characters in the
-                // 0–255 range arrive as typed.
+                // Sent as UTF-8, so text in any script (and emoji) arrives as typed.
                 DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-                os.writeBytes(params.toString());
+                os.write(params.toString().getBytes(StandardCharsets.UTF_8));
 
                 os.flush();
                 os.close();
-                // An HTTP error status throws IOException here; data then stays empty and nothing
-                // is shown after the progress dialog closes.
+                // An HTTP error status throws IOException here; data then stays empty and
+                // request_failed is shown after the progress dialog closes.
                 InputStream inps = conn.getInputStream();
                 BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
                 String line;
@@ -117,13 +120,14 @@ public class FeedBackActivity extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.btnFeedSubmited.setEnabled(true);
                     if (prg.isShowing()){
                         prg.dismiss();
                         if (!data.isEmpty()){
                             try {
                                 JSONObject jsb=new JSONObject(data);
-                                // The reply must have a "msg" key; without it the JSONException is
-                                // only logged, the fields are kept and the screen stays open.
+                                // The reply must have a "msg" key; without it the JSONException
+                                // shows request_failed, the fields are kept and the screen stays open.
                                 String loc=jsb.getString("msg");
                                 // Fields are cleared only after a usable reply, just before
                                 // leaving the screen.
@@ -134,7 +138,10 @@ public class FeedBackActivity extends AppCompatActivity {
                                    onBackPressed();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(FeedBackActivity.this,getString(R.string.request_failed),Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            Toast.makeText(FeedBackActivity.this,getString(R.string.request_failed),Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

@@ -84,11 +84,13 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The link is read on each tap rather than once in onCreate, so a value stored
-                // after this screen opened is still used.
+                // after this screen opened is still used; "0" (none stored yet) opens nothing.
                 String wlink = pref.getString("wlink", "0");
-                Uri uri = Uri.parse(wlink);
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                if (!wlink.equals("0")) {
+                    Uri uri = Uri.parse(wlink);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -430,6 +432,8 @@ class fetchData extends Thread {
             while ((line = bfr.readLine()) != null) {
                 data = data + line;
             }
+            bfr.close();
+            conn.disconnect();
             if (!data.isEmpty()) {
                 Log.d("D", data);
                 JSONObject jsb = new JSONObject(data);

@@ -30,6 +30,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,8 +65,8 @@ public class OtpLogin extends AppCompatActivity {
         showpass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View View) {
-                // Hidden mode needs TYPE_CLASS_TEXT combined with the password variation. Visible
-                // mode uses the visible-password variation alone.
+                // Both modes combine TYPE_CLASS_TEXT with a password variation: hidden or
+                // visible.
                 if (showpassbool) {
                     showpassbool = false;
                     showpass.setColorFilter(getColor(R.color.mrtxt), PorterDuff.Mode.SRC_IN);
@@ -73,7 +74,7 @@ public class OtpLogin extends AppCompatActivity {
                 } else {
                     showpassbool = true;
                     showpass.setColorFilter(getColor(R.color.newc), PorterDuff.Mode.SRC_IN);
-                    pass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pass.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 // Changing the input type moves the cursor, so it is put back at the end of the
                 // text.
@@ -84,10 +85,11 @@ public class OtpLogin extends AppCompatActivity {
         logbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View View) {
-                // An empty password sends nothing and shows no message. Once the progress dialog
-                // is up, it is not cancelable and blocks further taps.
+                // An empty password sends nothing and shows no message. The button stays
+                // disabled until the reply is handled, so a second tap sends nothing.
                 if (!pass.getText().toString().equals("")) {
 
+                    logbtn.setEnabled(false);
                     new LoginNow().start();
                 }
 
@@ -158,7 +160,7 @@ public class OtpLogin extends AppCompatActivity {
 
                 conn.setDoOutput(true);
                 DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-                os.writeBytes(jb.toString());
+                os.write(jb.toString().getBytes(StandardCharsets.UTF_8));
                 os.flush();
                 os.close();
                 InputStream inps = conn.getInputStream();
@@ -168,6 +170,8 @@ public class OtpLogin extends AppCompatActivity {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -177,11 +181,12 @@ public class OtpLogin extends AppCompatActivity {
                 e.printStackTrace();
             }
             // The response is parsed on the main thread, and only while the dialog is still
-            // showing. Empty data after a failed request only dismisses the dialog.
+            // showing. Empty data after a failed request shows request_failed.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
 
+                    logbtn.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -216,15 +221,17 @@ public class OtpLogin extends AppCompatActivity {
                                     startActivity(i);
                                 } else {
                                     // Any other call_status shows the server's err_msg. If that
-                                    // key is missing, the JSONException is logged and no dialog
-                                    // appears.
+                                    // key is missing, the JSONException shows request_failed.
                                     ShowDialog(jsb.getString("err_msg"));
 
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
 
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
 

@@ -31,6 +31,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,7 +79,7 @@ public class Register extends AppCompatActivity {
                 }else {
                     showpassbool=true;
                     showpass.setColorFilter(getResources().getColor(R.color.newc), android.graphics.PorterDuff.Mode.SRC_IN);
-                    pass.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pass.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
 
                 pass.setSelection(pass.length());
@@ -96,7 +97,7 @@ public class Register extends AppCompatActivity {
                 }else {
                     showpassbool2=true;
                     showpass2.setColorFilter(getResources().getColor(R.color.newc), android.graphics.PorterDuff.Mode.SRC_IN);
-                    pass2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pass2.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
                 pass2.setSelection(pass2.length());
             }
@@ -107,6 +108,7 @@ public class Register extends AppCompatActivity {
             public void onClick(View v) {
 
                 if(!regerr) {
+                    v.setEnabled(false);
                     new RegisterNow().start();
                 }
             }
@@ -189,7 +191,7 @@ public class Register extends AppCompatActivity {
 
                 // Write the output stream to the connection
                 DataOutputStream os = new DataOutputStream(connection.getOutputStream());
-                os.writeBytes(jsonObjectSend.toString());
+                os.write(jsonObjectSend.toString().getBytes(StandardCharsets.UTF_8));
                 os.flush();
                 os.close();
 
@@ -200,6 +202,8 @@ public class Register extends AppCompatActivity {
                 while((line=bfr.readLine())!=null){
                     data+=line;
                 }
+                bfr.close();
+                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -212,6 +216,7 @@ public class Register extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    reg.setEnabled(true);
                     if(prg.isShowing()) {
                         prg.dismiss();
 
@@ -241,7 +246,10 @@ public class Register extends AppCompatActivity {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    ShowDialog(getString(R.string.request_failed));
                                 }
+                            } else {
+                                ShowDialog(getString(R.string.request_failed));
                             }
                         }
                     }

@@ -81,6 +81,7 @@ public class Withdraw extends AppCompatActivity {
                 else if(points.getText().toString().equals("")){
                     ShowDialog("Please enter points.");
                 } else {
+                    v.setEnabled(false);
                     new WithdrawNow().start();
                 }
             }
@@ -211,6 +212,8 @@ public class Withdraw extends AppCompatActivity {
                 while((line=bfr.readLine())!=null){
                     data+=line;
                 }
+                bfr.close();
+                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -223,6 +226,7 @@ public class Withdraw extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    withdrw.setEnabled(true);
                     if(prg.isShowing()) {
                         prg.dismiss();
 
@@ -254,7 +258,10 @@ public class Withdraw extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
 

@@ -67,6 +67,7 @@ public class WithdrawD extends AppCompatActivity {
                 } else if (points.getText().toString().equals("")) {
                     ShowDialog("Please enter points.");
                 } else {
+                    v.setEnabled(false);
                     new WithdrawNow().start();
                 }
             }
@@ -167,6 +168,8 @@ public class WithdrawD extends AppCompatActivity {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -179,6 +182,7 @@ public class WithdrawD extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    withdrw.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()){
@@ -205,7 +209,10 @@ public class WithdrawD extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -109,6 +109,28 @@ public class AccountTest {
     }
 
     @Test
+    public void passwordBeyondLatin1LogsIn() throws Exception {
+        StandIn.call("ion3/register_user.php", new JSONObject().put("username", "Meera")
+                .put("password", "पासवर्ड1").put("password2", "पासवर्ड1").put("mobile", "9876543212"));
+        Activity otp = fromLogin("9876543212");
+        type(otp, R.id.passBTn, "पासवर्ड1");
+
+        assertEquals(MainActivity.class.getName(), submitAndWait(otp));
+    }
+
+    @Test
+    public void failedRegistrationSaysSo() throws Exception {
+        Activity register = fromLogin("9876543213");
+        type(register, R.id.fname, "Meera");
+        type(register, R.id.pass, "secret1");
+        type(register, R.id.pass2, "secret1");
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/register_user.php"));
+
+        assertEquals(register.getString(R.string.request_failed), submitAndWait(register));
+        assertNull(pref.getString("usrid", null));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         Activity otp = fromLogin("9000000001");
         type(otp, R.id.passBTn, "nope");

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.navigation.NavigationView;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The drawer's feedback item: FeedBackActivity posting to the server. */
@@ -50,6 +54,31 @@ public class FeedBackActivityTest {
         assertEquals("1", stored.getString("user_id"));
         assertEquals("Withdrawal", stored.getString("subject"));
         assertEquals("Please add more payment methods.", stored.getString("message"));
+    }
+
+    @Test
+    public void textInAnyScriptArrivesAsTyped() throws Exception {
+        FeedBackActivity screen = feedback();
+        send(screen, "निकासी", "भुगतान के और तरीके जोड़ें 🙏");
+        StandIn.waitFor(screen::isFinishing);
+        JSONObject stored = held().getJSONObject(0);
+        assertEquals("निकासी", stored.getString("subject"));
+        assertEquals("भुगतान के और तरीके जोड़ें 🙏", stored.getString("message"));
+    }
+
+    @Test
+    public void aSecondTapSendsOnceAndLeavesNoLoading() throws Exception {
+        FeedBackActivity screen = feedback();
+        send(screen, "Withdrawal", "Please add more payment methods.");
+        View submit = screen.findViewById(R.id.btn_feedSubmited);
+        if (submit.isEnabled()) { // a tap reaches only an enabled button
+            submit.performClick();
+        }
+        StandIn.waitFor(screen::isFinishing);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof ProgressDialog && d.isShowing());
+        }
+        assertEquals(1, held().length());
     }
 
     @Test

@@ -161,6 +161,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void supportButtonWithNoLinkStoredOpensNothing() throws Exception {
+        MainActivity main = openMain("9000000001", "09:00");
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE)
+                .edit().remove("wlink").commit();
+        // As on a device: a view intent that no activity handles throws.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.fab1).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void profileCallShowsNameMobileAndJoinDateInTheHeader() throws Exception {
         MainActivity main = openMain("9000000001", "09:00");
         View header = ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0);

@@ -8,6 +8,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.json.JSONObject;
@@ -54,6 +55,16 @@ public class WithdrawTest {
         assertEquals("Please enter points.", submit(withdraw, "PAYTM", ""));
         assertEquals("You do not have enough balance", submit(withdraw, "PAYTM", "1001"));
         assertEquals(0, Wallet.transactions().length());
+    }
+
+    @Test
+    public void failedRequestSaysSo() throws Exception {
+        Withdraw withdraw = Wallet.start(main, R.id.withdraw1, Withdraw.class);
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/action.php"));
+        assertEquals(withdraw.getString(R.string.request_failed), submit(withdraw, "PAYTM", "400"));
+        WithdrawD withdrawD = Robolectric.buildActivity(WithdrawD.class).setup().get();
+        StandIn.call("stub/fail", new JSONObject().put("path", "api/action.php"));
+        assertEquals(withdraw.getString(R.string.request_failed), submit(withdrawD, "BANK TRANSFER", "250"));
     }
 
     @Test

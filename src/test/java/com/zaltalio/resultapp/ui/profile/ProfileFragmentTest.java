@@ -2,9 +2,12 @@ package com.zaltalio.resultapp.ui.profile;
 
 import static com.zaltalio.resultapp.ui.InfoScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The drawer's profile: the server's details, and EditProfile saving them. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,32 @@ public class ProfileFragmentTest {
         assertEquals("Union Bank", text(shown, R.id.bankname1));
         assertEquals("9111111111", text(shown, R.id.gpay1));
         assertEquals("SBIN0001234", text(shown, R.id.ifsc1));
+    }
+
+    @Test
+    public void bankNameInAnyScriptIsSavedAsTyped() throws Exception {
+        MainActivity main = InfoScreens.main("9000000001");
+        EditProfile edit = edit(main, profile(main));
+        ((EditText) edit.findViewById(R.id.bankname1)).setText("भारतीय स्टेट बैंक");
+        edit.findViewById(R.id.submit1).performClick();
+        assertEquals("Profile Succesfully Saved.", shadowOf(answer()).getMessage().toString());
+        JSONObject held = StandIn.call("ion3/get_profile.php", new JSONObject().put("user", "1"));
+        assertEquals("भारतीय स्टेट बैंक", held.getJSONObject("msg").getString("bankname"));
+    }
+
+    @Test
+    public void aSecondTapOnSubmitLeavesNoLoading() throws Exception {
+        MainActivity main = InfoScreens.main("9000000001");
+        EditProfile edit = edit(main, profile(main));
+        View submit = edit.findViewById(R.id.submit1);
+        submit.performClick();
+        if (submit.isEnabled()) { // a tap reaches only an enabled button
+            submit.performClick();
+        }
+        answer();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d instanceof ProgressDialog && d.isShowing());
+        }
     }
 
     @Test
