@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,6 +62,29 @@ public final class InfoScreens {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         StandIn.waitFor(() -> type.isInstance(shown(main)));
         return type.cast(shown(main));
+    }
+
+    /**
+     * Taps a drawer item and runs the main thread only until the screen's view is made; then waits
+     * for the screen's first load to end off the main thread, nothing of it yet run on the main
+     * thread.
+     */
+    public static <T extends Fragment> T openBeforeLoad(MainActivity main, int item, Class<T> type) throws Exception {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        for (int i = 0; i < 1000 && !(type.isInstance(shown(main)) && shown(main).getView() != null); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        loadsEnd(type);
+        return type.cast(shown(main));
+    }
+
+    /** Waits, without running the main thread, for the load threads of screen (its own Thread classes) to end. */
+    public static void loadsEnd(Class<?> screen) throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getEnclosingClass() == screen) {
+                thread.join(10000);
+            }
+        }
     }
 
     public static Fragment shown(MainActivity main) {

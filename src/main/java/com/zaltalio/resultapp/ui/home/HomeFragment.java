@@ -249,18 +249,21 @@ public class HomeFragment extends Fragment {
     }
 
     private void setupAutoSlide() {
-        // With no banners nothing is scheduled, and the modulo above never sees a zero size.
-        // banners is filled by fetchData on another thread. On a fresh fragment it is still empty
-        // when onCreateView calls this, so sliding starts at a later onResume.
+        // With no banners nothing is scheduled. A refresh can still empty banners while the chain
+        // runs, so each step slides only while there is a banner to slide to.
+        // banners is filled by fetchData's last post. On a fresh fragment it is still empty when
+        // onCreateView calls this, so sliding starts at a later onResume.
         if (banners.size() > 0) {
             Runnable slideRunnable = new Runnable() {
                 @Override
                 public void run() {
                     int currentItem = viewPager.getCurrentItem();
-                    // Wraps to the first page after the last. For example, with 3 banners and the
-                    // current item at 2, (2 + 1) % 3 gives 0.
-                    int nextItem = (currentItem + 1) % banners.size();
-                    viewPager.setCurrentItem(nextItem, true);
+                    if (banners.size() > 0) {
+                        // Wraps to the first page after the last. For example, with 3 banners and
+                        // the current item at 2, (2 + 1) % 3 gives 0.
+                        int nextItem = (currentItem + 1) % banners.size();
+                        viewPager.setCurrentItem(nextItem, true);
+                    }
                     // Reposts itself, so the chain runs until onPause removes all callbacks from
                     // sliderHandler.
                     sliderHandler.postDelayed(this, 3000); // 3000 ms = 3 seconds
@@ -275,8 +278,8 @@ public class HomeFragment extends Fragment {
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter holds the shared list itself. fetchData refills that list and then calls
-        // notifyDataSetChanged.
+        // The adapter holds the shared list itself. fetchData's last post refills that list and
+        // then calls notifyDataSetChanged.
         cadp = new CustomHchartAdapter(getContext(), commen.hisList);
         // Passes the current status to the adapter. This is repeated after each fetch that returns
         // an active status.
@@ -323,6 +326,11 @@ public class HomeFragment extends Fragment {
         class fetchData extends Thread{
             String data = "";
             String callstatus = "0";
+            // Each fetch has its own dialog, so overlapping fetches each dismiss their own.
+            ProgressDialog prg;
+            // Parsed here and applied to the shared lists by the last post, on the main thread.
+            List<HomeResModel> rows = new ArrayList<>();
+            List<BannerModel> newBanners = new ArrayList<>();
 
             /**
              * Splits long output into 3000-character log entries so logcat does not cut it off.
@@ -343,10 +351,12 @@ public class HomeFragment extends Fragment {
                     @Override
                     public void run() {
 
+                        // A fragment already detached shows nothing, and the last post then skips.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         prg = new ProgressDialog(getContext());
                         prg.setMessage("Loading...");
-                        // getActivity is dereferenced here. This relies on the fragment still
-                        // being attached when the post runs.
                         prg.getWindow().setBackgroundDrawable(new ColorDrawable(getActivity().getColor(R.color.purple_500)));
                         prg.setCancelable(false);
                         prg.show();
@@ -407,7 +417,6 @@ public class HomeFragment extends Fragment {
                         // getString throws JSONException for any missing key below, which ends the
                         // parse at that point.
                         if (jsb.getString("call_status").equals("1")){
-                            callstatus = jsb.getString("call_status");
                             newpoint = jsb.getString("point");
                             toptxtg = jsb.getString("toptxtg");
                             // This overwrites the field that the click listeners check.
@@ -467,12 +476,9 @@ public class HomeFragment extends Fragment {
                             showg = jsb.getString("showg");
                             note = jsb.getString("topnoti");
                             JSONArray hchart = jsb.getJSONArray("msg");
-                            // The shared list and the banner list are cleared only after a
-                            // call_status of "1". A failed fetch keeps the previous rows on
-                            // screen. Both lists are changed on this worker thread, and their
-                            // adapters are notified later in the posted runnable.
-                            commen.hisList.clear();
-                            banners.clear();
+                            // The rows and banners are collected here. The posted runnable
+                            // puts them into the shared lists only after a call_status of "1"
+                            // and a complete parse, so a failed fetch keeps the previous rows.
 
                             for (int i=0;i<hchart.length();i++){
                                 // gettime is a top-level field, so every row gets the same value.
@@ -489,7 +495,7 @@ public class HomeFragment extends Fragment {
                                 
                                 String usr = jsb2.getString("usr");
 
-                                commen.hisList.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,"","",usr));
+                                rows.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,"","",usr));
                             }
 
                             JSONArray bannersd = jsb.getJSONArray("banners");
@@ -500,8 +506,11 @@ public class HomeFragment extends Fragment {
                                 String kram = jsb3.getString("kram");
                                 String link = jsb3.getString("link");
 
-                                banners.add(new BannerModel(img,kram,link));
+                                newBanners.add(new BannerModel(img,kram,link));
                             }
+                            // Set only once every key has been read, so a reply that lacks one
+                            // shows the snackbar below.
+                            callstatus = jsb.getString("call_status");
 
                         }
 
@@ -524,14 +533,14 @@ public class HomeFragment extends Fragment {
                         // cancelled by the user, so normally it is still up at this point. Both
                         // posts go to the same handler in order, so the show above always runs
                         // before this check.
-                        if (prg.isShowing()) {
+                        if (prg != null && prg.isShowing()) {
                             prg.dismiss();
                             if (swipeRefreshLayout.isRefreshing()){
                                 swipeRefreshLayout.setRefreshing(false);
                             }
-                            // callstatus stays "0" on an empty body, a failed request, an
-                            // exception thrown before it is set, or a server call_status other
-                            // than "1". All of these show the snackbar instead.
+                            // callstatus stays "0" on an empty body, a failed request, any
+                            // exception while parsing, or a server call_status other than "1".
+                            // All of these show the snackbar instead.
                             if (callstatus.equals("1")) {
                                 toptxt.setText(toptxtg);
                                 TextView tx =topnoti;
@@ -617,8 +626,12 @@ public class HomeFragment extends Fragment {
                                     box2.setVisibility(View.GONE);
                                 }
 
-                                // Both adapters are notified only here, after their lists were
-                                // refilled on the worker thread.
+                                // Both lists are refilled and their adapters notified only here,
+                                // on the main thread.
+                                commen.hisList.clear();
+                                commen.hisList.addAll(rows);
+                                banners.clear();
+                                banners.addAll(newBanners);
                                 bannerAdapter.notifyDataSetChanged();
                                 cadp.notifyDataSetChanged();
                             }

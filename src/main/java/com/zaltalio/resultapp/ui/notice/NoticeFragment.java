@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.FragmentNoticeBinding;
 import com.zaltalio.resultapp.utils.commen;
 
@@ -80,6 +82,10 @@ public class NoticeFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already detached shows nothing, and the last post then skips.
+                    if (getContext() == null) {
+                        return;
+                    }
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -111,30 +117,8 @@ public class NoticeFragment extends Fragment {
                     // Lines are joined without separators, which JSON parsing does not need.
                     data=data+line;
                 }
-                if(!data.isEmpty()){
-                    JSONObject j=new JSONObject(data);
-                    // Only call_status "1" changes r1. Any other status leaves its text as it was.
-                    if(j.getString("call_status").equals("1")){
-                        // showi "yes" shows the note as HTML. Any other value shows the fallback
-                        // text.
-                        if(j.getString("showi").equals("yes")) {
-
-                            // The overload with a flags argument exists from API 24. Older
-                            // versions use the one-argument form.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                r1.setText(Html.fromHtml(j.getString("note"), Html.FROM_HTML_MODE_COMPACT));
-                            }
-                            else{
-                                r1.setText(Html.fromHtml(j.getString("note")));
-                            }
-
-                        }
-                        else{
-                            r1.setText("No Notice Available");
-                        }
-                    }
-                }
-
+                bfr.close();
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -143,14 +127,47 @@ public class NoticeFragment extends Fragment {
                 e.printStackTrace();
             }
             // Reached after success or any caught failure, so the dialog is closed either way. The
-            // box becomes visible only if the dialog was showing.
+            // reply is read here, on the main thread, as it sets r1. The box becomes visible only
+            // if the dialog was showing and the reply could be read.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
 
-                    if(prg.isShowing()) {
+                    if(prg != null && prg.isShowing()) {
                         prg.dismiss();
-                        gameboxes.setVisibility(View.VISIBLE);
+                        try {
+                            if(!data.isEmpty()){
+                                JSONObject j=new JSONObject(data);
+                                // Only call_status "1" changes r1. Any other status leaves its text as it
+                                // was.
+                                if(j.getString("call_status").equals("1")){
+                                    // showi "yes" shows the note as HTML. Any other value shows the
+                                    // fallback text.
+                                    if(j.getString("showi").equals("yes")) {
+
+                                        // The overload with a flags argument exists from API 24.
+                                        // Older versions use the one-argument form.
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                            r1.setText(Html.fromHtml(j.getString("note"), Html.FROM_HTML_MODE_COMPACT));
+                                        }
+                                        else{
+                                            r1.setText(Html.fromHtml(j.getString("note")));
+                                        }
+
+                                    }
+                                    else{
+                                        r1.setText("No Notice Available");
+                                    }
+                                }
+                                gameboxes.setVisibility(View.VISIBLE);
+                            }
+                            else {
+                                Utilss.ShowDialog(getString(R.string.request_failed), getContext());
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Utilss.ShowDialog(getString(R.string.request_failed), getContext());
+                        }
                     }
                 }
             });

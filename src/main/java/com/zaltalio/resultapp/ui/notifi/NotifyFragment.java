@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.adapters.NotifyAdapter;
+import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.FragmentNotifyBinding;
 import com.zaltalio.resultapp.models.NotifyModel;
 import com.zaltalio.resultapp.utils.commen;
@@ -47,8 +49,8 @@ public class NotifyFragment extends Fragment {
     Handler hnd=new Handler();
     NotifyAdapter notifyAdapter;
     /**
-     * Same list instance handed to NotifyAdapter. The fetch fills it in place, so the adapter
-     * shows new items only after notifyDataSetChanged.
+     * Same list instance handed to NotifyAdapter. The fetch's last post fills it in place, so the
+     * adapter shows new items only after notifyDataSetChanged.
      */
     List<NotifyModel> hisList=new ArrayList<>();
     RecyclerView recyclerView;
@@ -93,6 +95,10 @@ public class NotifyFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already detached shows nothing, and the last post then skips.
+                    if (getContext() == null) {
+                        return;
+                    }
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -125,23 +131,6 @@ public class NotifyFragment extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data=data+line;
                 }
-                if(!data.isEmpty()){
-                    JSONObject j=new JSONObject(data);
-                    if(j.getString("call_status").equals("1")){
-
-                        JSONArray hchart=j.getJSONArray("notify");
-                        // Cleared only once call_status is "1", so a failed or rejected call keeps
-                        // the earlier items.
-                        hisList.clear();
-                        for(int i=0;i<hchart.length();i++){
-                            JSONObject jsb2=hchart.getJSONObject(i);
-                            // Each entry needs title, msg and datetime. A missing key throws
-                            // JSONException, which ends the loop and keeps the items added so far.
-                            hisList.add(new NotifyModel(jsb2.getString("title"),jsb2.getString("msg"),jsb2.getString("datetime")));
-                        }
-                    }
-                }
-
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -154,8 +143,36 @@ public class NotifyFragment extends Fragment {
                 @Override
                 public void run() {
 
-                    if(prg.isShowing()) {
+                    if(prg != null && prg.isShowing()) {
                         prg.dismiss();
+                        // The reply is read here, on the main thread, as it refills the
+                        // adapter's list. An empty body (a failed request) or a reply that cannot
+                        // be read shows the error.
+                        try {
+                            if(!data.isEmpty()){
+                                JSONObject j=new JSONObject(data);
+                                if(j.getString("call_status").equals("1")){
+
+                                    JSONArray hchart=j.getJSONArray("notify");
+                                    // Cleared only once call_status is "1", so a failed or
+                                    // rejected call keeps the earlier items.
+                                    hisList.clear();
+                                    for(int i=0;i<hchart.length();i++){
+                                        JSONObject jsb2=hchart.getJSONObject(i);
+                                        // Each entry needs title, msg and datetime. A missing key
+                                        // throws JSONException, which ends the loop and keeps the
+                                        // items added so far.
+                                        hisList.add(new NotifyModel(jsb2.getString("title"),jsb2.getString("msg"),jsb2.getString("datetime")));
+                                    }
+                                }
+                            }
+                            else {
+                                Utilss.ShowDialog(getString(R.string.request_failed), getContext());
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Utilss.ShowDialog(getString(R.string.request_failed), getContext());
+                        }
                         // The list is refreshed only in this branch, so the refresh depends on the
                         // dialog having been showing.
                         notifyAdapter.notifyDataSetChanged();

@@ -193,8 +193,8 @@ public class PointtableFragment extends Fragment {
         });
     }
     /**
-     * Background load: shows a progress dialog, POSTs the request as JSON, and refills poiList
-     * when call_status is "1". It then posts the dialog dismissal and the list refresh.
+     * Background load: shows a progress dialog and POSTs the request as JSON. It then posts the
+     * dialog dismissal and the list refresh, which refills poiList when call_status is "1".
      */
     class fetchData extends Thread{
         String data="";
@@ -205,6 +205,10 @@ public class PointtableFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already detached shows nothing, and the last post then skips.
+                    if (getContext() == null) {
+                        return;
+                    }
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -242,30 +246,8 @@ public class PointtableFragment extends Fragment {
                 while ((line = bfr.readLine()) != null){
                     data+=line;
                 }
-                // With an empty body, or a call_status other than "1", the rows already shown stay
-                // unchanged.
-                if(!data.isEmpty()){
-                    JSONObject j=new JSONObject(data);
-                    if(j.getString("call_status").equals("1")){
-                        JSONArray hchart=j.getJSONArray("rows");
-                        // The list is cleared only after a successful status. A missing key in a
-                        // later row throws JSONException and stops the loop, leaving the rows
-                        // added up to that point.
-                        poiList.clear();
-                        for(int i=0;i<hchart.length();i++){
-                            JSONObject jsb2=hchart.getJSONObject(i);
-                            poiList.add(new PointModel(
-                                    jsb2.getString("id"),
-                                    jsb2.getString("request_date"),
-                                    jsb2.getString("request_point"),
-                                    jsb2.getString("transaction_type"),
-                                    jsb2.getString("status"),
-                                    jsb2.getString("method"),
-                                    jsb2.getString("pmethodtype")
-                                    ));
-                        }
-                    }
-                }
+                bfr.close();
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -276,10 +258,44 @@ public class PointtableFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    // The adapter refresh and the reveal of the box happen only while the dialog
-                    // is still showing.
-                    if(prg.isShowing()){
+                    // The reply is read here, on the main thread, as it refills the adapter's
+                    // list. The adapter refresh and the reveal of the box happen only while the
+                    // dialog is still showing.
+                    if(prg != null && prg.isShowing()){
                         prg.dismiss();
+                        // With a call_status other than "1", the rows already shown stay
+                        // unchanged. An empty body (a failed request) or a reply that cannot be
+                        // read also shows the error.
+                        try {
+                            if(!data.isEmpty()){
+                                JSONObject j=new JSONObject(data);
+                                if(j.getString("call_status").equals("1")){
+                                    JSONArray hchart=j.getJSONArray("rows");
+                                    // The list is cleared only after a successful status. A
+                                    // missing key in a later row throws JSONException and stops
+                                    // the loop, leaving the rows added up to that point.
+                                    poiList.clear();
+                                    for(int i=0;i<hchart.length();i++){
+                                        JSONObject jsb2=hchart.getJSONObject(i);
+                                        poiList.add(new PointModel(
+                                                jsb2.getString("id"),
+                                                jsb2.getString("request_date"),
+                                                jsb2.getString("request_point"),
+                                                jsb2.getString("transaction_type"),
+                                                jsb2.getString("status"),
+                                                jsb2.getString("method"),
+                                                jsb2.getString("pmethodtype")
+                                                ));
+                                    }
+                                }
+                            }
+                            else {
+                                ShowDialog(getString(R.string.request_failed));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            ShowDialog(getString(R.string.request_failed));
+                        }
                         pointAdapter.notifyDataSetChanged();
                         pointbox1.setVisibility(View.VISIBLE);
                     }

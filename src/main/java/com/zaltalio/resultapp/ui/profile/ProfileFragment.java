@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.activities.EditProfile;
 import com.zaltalio.resultapp.card.Utilss;
 import com.zaltalio.resultapp.databinding.FragmentProfileBinding;
@@ -122,6 +123,10 @@ public class ProfileFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already detached shows nothing, and the last post then skips.
+                    if (getContext() == null) {
+                        return;
+                    }
                     prg=new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -155,28 +160,8 @@ public class ProfileFragment extends Fragment {
                 while ((line = bfr.readLine()) != null){
                     data+=line;
                 }
-                // With an empty body, or a call_status other than "1", every field keeps its
-                // previous text.
-                if(!data.isEmpty()){
-                    JSONObject jsb=new JSONObject(data);
-                    if(jsb.getString("call_status").equals("1")){
-                        // Profile fields are nested under "msg". A missing key throws
-                        // JSONException after the earlier fields have already been set.
-                        JSONObject j=jsb.getJSONObject("msg");
-                        usr.setText(j.getString("username"));
-                        // Shown with a suffix, for example a credit of "250" displays as "250
-                        // Points".
-                        cred.setText(j.getString("credit")+" Points");
-                        mob.setText(j.getString("mobile"));
-                        banknam.setText(j.getString("bankname"));
-                        acnam.setText(j.getString("acname"));
-                        acno.setText(j.getString("acno"));
-                        ifsc.setText(j.getString("ifsc"));
-                        phonnepe.setText(j.getString("phonepeno"));
-                        gpay.setText(j.getString("tezno"));
-                        paytm.setText(j.getString("paytmno"));
-                    }
-                }
+                bfr.close();
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -187,10 +172,43 @@ public class ProfileFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    // The profile box is shown only if the dialog was still showing.
-                    if(prg.isShowing()){
+                    // The reply is read here, on the main thread, as it sets the text views. The
+                    // profile box is shown only if the dialog was still showing.
+                    if(prg != null && prg.isShowing()){
                         prg.dismiss();
-                        profilebox.setVisibility(View.VISIBLE);
+                        // With a call_status other than "1", every field keeps its previous
+                        // text. An empty body (a failed request) or a reply that cannot be
+                        // read shows the error instead, and the box stays hidden.
+                        try {
+                            if(!data.isEmpty()){
+                                JSONObject jsb=new JSONObject(data);
+                                if(jsb.getString("call_status").equals("1")){
+                                    // Profile fields are nested under "msg". A missing key
+                                    // throws JSONException after the earlier fields have
+                                    // already been set.
+                                    JSONObject j=jsb.getJSONObject("msg");
+                                    usr.setText(j.getString("username"));
+                                    // Shown with a suffix, for example a credit of "250"
+                                    // displays as "250 Points".
+                                    cred.setText(j.getString("credit")+" Points");
+                                    mob.setText(j.getString("mobile"));
+                                    banknam.setText(j.getString("bankname"));
+                                    acnam.setText(j.getString("acname"));
+                                    acno.setText(j.getString("acno"));
+                                    ifsc.setText(j.getString("ifsc"));
+                                    phonnepe.setText(j.getString("phonepeno"));
+                                    gpay.setText(j.getString("tezno"));
+                                    paytm.setText(j.getString("paytmno"));
+                                }
+                                profilebox.setVisibility(View.VISIBLE);
+                            }
+                            else {
+                                Utilss.ShowDialog(getString(R.string.request_failed),getContext());
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Utilss.ShowDialog(getString(R.string.request_failed),getContext());
+                        }
                     }
                 }
             });

@@ -205,6 +205,10 @@ public class WinningFragment extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    // A fragment already detached shows nothing, and the last post then skips.
+                    if (getContext() == null) {
+                        return;
+                    }
                     prg = new ProgressDialog(getContext());
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
@@ -248,31 +252,12 @@ public class WinningFragment extends Fragment {
                 while ((line = bfr.readLine()) != null){
                     data = data+line;
                 }
+                bfr.close();
+                conn.disconnect();
 
-                // An empty body leaves the previous rows and total as they were.
-                if (!data.isEmpty()){
-                    JSONObject j = new JSONObject(data);
-                    // Only call_status "1" replaces the rows and total. Any other status keeps the
-                    // old ones.
-                    if (j.getString("call_status").equals("1")){
-                        JSONArray hchart = j.getJSONArray("played_points");
-                        totalg = j.getString("totalwin");
-                        hisList.clear();
-                        for (int i=0; i<hchart.length(); i++){
-                            JSONObject jsb2 = hchart.getJSONObject(i);
-                            // Each row gets the top-level call_status, not a per-entry value.
-                            hisList.add(new WinningModel(j.getString("call_status"),jsb2.getString("tickid"),
-                                    jsb2.getString("market"),
-                                    jsb2.getString("datetime"),
-                                    jsb2.getString("point"),jsb2.getString("part")));
-
-                        }
-
-                    }
-                }
             } catch (MalformedURLException e) {
-                // Failures are only logged. The dismiss below still runs with the previous rows
-                // and total.
+                // Failures are logged here. The post below still runs with the previous rows and
+                // total, and shows the error for the empty body.
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -280,13 +265,45 @@ public class WinningFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            // Runs after every outcome. The list and total are shown only while the dialog is
-            // still showing.
+            // Runs after every outcome. The reply is read here, on the main thread, as it refills
+            // the adapter's list. The list and total are shown only while the dialog is still
+            // showing.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (prg.isShowing()){
+                    if (prg != null && prg.isShowing()){
                         prg.dismiss();
+                        // An empty body (a failed request) or a reply that cannot be read leaves
+                        // the previous rows and total as they were and shows the error.
+                        try {
+                            if (!data.isEmpty()){
+                                JSONObject j = new JSONObject(data);
+                                // Only call_status "1" replaces the rows and total. Any other
+                                // status keeps the old ones.
+                                if (j.getString("call_status").equals("1")){
+                                    JSONArray hchart = j.getJSONArray("played_points");
+                                    totalg = j.getString("totalwin");
+                                    hisList.clear();
+                                    for (int i=0; i<hchart.length(); i++){
+                                        JSONObject jsb2 = hchart.getJSONObject(i);
+                                        // Each row gets the top-level call_status, not a
+                                        // per-entry value.
+                                        hisList.add(new WinningModel(j.getString("call_status"),jsb2.getString("tickid"),
+                                                jsb2.getString("market"),
+                                                jsb2.getString("datetime"),
+                                                jsb2.getString("point"),jsb2.getString("part")));
+
+                                    }
+
+                                }
+                            }
+                            else {
+                                ShowDialog(getString(R.string.request_failed));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            ShowDialog(getString(R.string.request_failed));
+                        }
                         WinningAdapter.notifyDataSetChanged();
                         Winningbox1.setVisibility(View.VISIBLE);
                         totga.setText(totalg);

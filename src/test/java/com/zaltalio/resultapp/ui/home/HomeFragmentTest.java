@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -22,6 +24,7 @@ import com.zaltalio.resultapp.activities.ChartView;
 import com.zaltalio.resultapp.activities.MainActivity;
 import com.zaltalio.resultapp.activities.MainActivityTest;
 import com.zaltalio.resultapp.gactivities.ShowGames;
+import com.zaltalio.resultapp.ui.InfoScreens;
 import com.zaltalio.resultapp.utils.commen;
 
 import org.json.JSONArray;
@@ -136,5 +139,32 @@ public class HomeFragmentTest {
         assertEquals("Server Problem", text(screen, com.google.android.material.R.id.snackbar_text));
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerview2)).getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.addmoneybox1).getVisibility());
+    }
+
+    @Test
+    public void aRefreshedReplyReachesTheRowsOnTheMainThread() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "09:00");
+        StandIn.call("stub/clock", new JSONObject().put("clock", "11:30"));
+        pull(main.findViewById(R.id.swiperefresh1));
+        InfoScreens.loadsEnd(HomeFragment.class);
+        // The reply is in, yet the list the adapter reads is unchanged until the main thread runs.
+        assertEquals("***-**-***", commen.hisList.get(0).getResultank());
+        StandIn.waitFor(() -> text(row(main, 0), R.id.resultankid).equals("128-13-139"));
+    }
+
+    @Test
+    public void overlappingRefreshesLeaveNoLoadingShowing() throws Exception {
+        MainActivity main = MainActivityTest.openMain("9000000001", "09:00");
+        SwipeRefreshLayout layout = main.findViewById(R.id.swiperefresh1);
+        // A second refresh starts while the first is still loading.
+        pull(layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        InfoScreens.loadsEnd(HomeFragment.class);
+        StandIn.waitFor(() -> !layout.isRefreshing());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+        }
     }
 }

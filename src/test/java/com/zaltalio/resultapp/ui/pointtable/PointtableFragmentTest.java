@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.ui.InfoScreens;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.json.JSONObject;
@@ -52,5 +53,21 @@ public class PointtableFragmentTest {
         pick(root.findViewById(R.id.endate1), y - 1, m, d);
         load(() -> root.findViewById(R.id.sub1).performClick());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadsRowsReachTheListOnTheMainThread() throws Exception {
+        MainActivity main = Wallet.main();
+        Wallet.bid("1", "SK", "OPEN", "1", 10);
+        View root = Wallet.open(main, R.id.nav_pointtable, PointtableFragment.class).getView();
+        RecyclerView list = root.findViewById(R.id.recyclerviewpoint1);
+        Calendar today = Calendar.getInstance();
+        int y = today.get(Calendar.YEAR) - 1, m = today.get(Calendar.MONTH), d = today.get(Calendar.DAY_OF_MONTH);
+        pick(root.findViewById(R.id.stdate1), y, m, d);
+        pick(root.findViewById(R.id.endate1), y, m, d);
+        root.findViewById(R.id.sub1).performClick();
+        InfoScreens.loadsEnd(PointtableFragment.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }

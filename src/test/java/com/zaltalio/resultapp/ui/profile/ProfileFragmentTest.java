@@ -2,6 +2,7 @@ package com.zaltalio.resultapp.ui.profile;
 
 import static com.zaltalio.resultapp.ui.InfoScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -95,5 +96,24 @@ public class ProfileFragmentTest {
         for (int id : new int[]{R.id.editbt1, R.id.box1, R.id.box2, R.id.box3}) {
             assertEquals(View.GONE, root.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void detailsAreSetOnTheMainThread() throws Exception {
+        View root = InfoScreens.openBeforeLoad(InfoScreens.main("9000000001"), R.id.nav_profile,
+                ProfileFragment.class).requireView();
+        assertNotEquals("Ravi Kumar", text(root, R.id.usr1));
+        StandIn.waitFor(() -> root.findViewById(R.id.profilebox1).getVisibility() == View.VISIBLE);
+        assertEquals("Ravi Kumar", text(root, R.id.usr1));
+    }
+
+    @Test
+    public void aFailedRequestSaysSoAndShowsNoDetails() throws Exception {
+        MainActivity main = InfoScreens.main("9000000001");
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/get_profile.php"));
+        View root = InfoScreens.open(main, R.id.nav_profile, ProfileFragment.class).requireView();
+        assertEquals(main.getString(R.string.request_failed),
+                ((TextView) answer().findViewById(R.id.contextID)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.profilebox1).getVisibility());
     }
 }

@@ -9,12 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.activities.MainActivity;
+import com.zaltalio.resultapp.ui.InfoScreens;
 import com.zaltalio.resultapp.wallet.Wallet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
 
 /** Winning history: slips that won against the declared results, at the game's rate. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +49,22 @@ public class WinningFragmentTest {
         assertEquals("Slip No. " + jodi, text(list, 0, R.id.slipn3));
         assertEquals("950", text(list, 0, R.id.gamepoint1));
         assertEquals("1045", ((TextView) root.findViewById(R.id.totg1)).getText().toString());
+    }
+
+    @Test
+    public void aLoadsRowsReachTheListOnTheMainThread() throws Exception {
+        MainActivity main = Wallet.main();
+        Wallet.bid("1", "SK", "OPEN", "1", 10);
+        View root = Wallet.open(main, R.id.nav_winning, WinningFragment.class).getView();
+        RecyclerView list = root.findViewById(R.id.recyclerview2);
+        Calendar today = Calendar.getInstance();
+        int y = today.get(Calendar.YEAR), m = today.get(Calendar.MONTH), d = today.get(Calendar.DAY_OF_MONTH);
+        Wallet.pick(root.findViewById(R.id.stdate1), y, m, d);
+        Wallet.pick(root.findViewById(R.id.endate1), y, m, d);
+        Wallet.clock("10:30");
+        root.findViewById(R.id.sub1).performClick();
+        InfoScreens.loadsEnd(WinningFragment.class);
+        assertEquals(0, list.getAdapter().getItemCount());
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }
