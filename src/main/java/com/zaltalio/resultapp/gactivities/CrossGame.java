@@ -118,19 +118,23 @@ public class CrossGame extends AppCompatActivity {
         addbid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both sides need at least one digit, otherwise the cross product below would be
-                // empty.
-                if (opennum.size() < 1) {
+                // Quick cross plays jodis, which close at the open time. Both sides need at least
+                // one digit, otherwise the cross product below would be empty.
+                if (jodiclosed) {
+                    ShowDialog("Jodi time is closed");
+                } else if (opennum.size() < 1) {
                     Toast.makeText(getApplicationContext(), "Select atleast 1 open digit.", Toast.LENGTH_LONG).show();
                 } else if (closenum.size() < 1) {
                     Toast.makeText(getApplicationContext(), "Select atleast 1 close digit.", Toast.LENGTH_LONG).show();
                 } else {
-                    // The empty case must be caught before parseInt, which throws on an empty
-                    // string.
+                    // The empty case must be caught first: typedPoints takes an empty string for
+                    // a number above the maximum.
                     if (points.getText().toString().equals("")) {
                         ShowDialog("Please enter point.");
-                    } else if (Integer.parseInt(points.getText().toString()) < minbid) {
+                    } else if (typedPoints() < minbid) {
                         ShowDialog("Minimum bid is " + minbid + " rs.");
+                    } else if (typedPoints() > maxbid) {
+                        ShowDialog("Maximum bid is " + maxbid + " rs.");
                     } else {
                         int pot = 0;
                         String game = "";
@@ -162,6 +166,15 @@ public class CrossGame extends AppCompatActivity {
         });
 
     }
+    // The points typed; digits too many for an int count as more than any maximum.
+    private int typedPoints() {
+        try {
+            return Integer.parseInt(points.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     public void chkBox(View view) {
 
         // Both lists are rebuilt from the current checkbox states on every call, so unchecking a

@@ -248,6 +248,7 @@ public class DoublePattiBulk extends AppCompatActivity {
                     ShowDialog("You don't available points to play this game.");
                 } else {
                     addDat();
+                    view.setEnabled(false);
                     new PlayTheGame().start();
                 }
 
@@ -295,7 +296,7 @@ private void setRecyclerV(){
                 bids++;
             }
             if (tol > 0) {
-                gameAdapter.notifyItemInserted(gameList.size() - 1);
+                gameAdapter.notifyItemRangeInserted(gameList.size() - tol, tol);
                 recyclerView.scrollToPosition(gameList.size() - 1);
 
             }
@@ -483,7 +484,7 @@ private void setRecyclerV(){
 
                 params.put("mobile", pref.getString("mobile", "0"));
                 params.put("game_market", ii2.getStringExtra("id"));
-                params.put("game_points", gamepoints.getText().toString());
+                params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
@@ -520,6 +521,7 @@ private void setRecyclerV(){
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -549,7 +551,10 @@ private void setRecyclerV(){
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -110,10 +110,10 @@ public class JodiBulk extends AppCompatActivity {
                 if (gamepoints.getText().toString().equals("")) {
                     gamepoints.setError("Please enter points.");
                     gamepoints.requestFocus();
-                } else if (Integer.parseInt(gamepoints.getText().toString()) < minbid) {
+                } else if (typedPoints() < minbid) {
                     gamepoints.setError("Minimum bid is " + minbid + " rs.");
                     gamepoints.requestFocus();
-                } else if (Integer.parseInt(gamepoints.getText().toString()) > maxbid) {
+                } else if (typedPoints() > maxbid) {
                     gamepoints.setError("Maximum bid is " + maxbid + " rs.");
                     gamepoints.requestFocus();
                 } else if (jodidigit.getText().toString().equals("")) {
@@ -154,10 +154,20 @@ public class JodiBulk extends AppCompatActivity {
                     // addDat must run before the thread starts, because the request sends the
                     // arrayGame that addDat builds.
                     JodiBulk.this.addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
         });
+    }
+
+    // The points typed; digits too many for an int count as more than any maximum.
+    private int typedPoints() {
+        try {
+            return Integer.parseInt(gamepoints.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     private void setRecyclerV() {
@@ -312,8 +322,8 @@ public class JodiBulk extends AppCompatActivity {
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
                 params.put("game_market", ii2.getStringExtra("id"));
-                // This sends the text now in the points field, not the sum of all bids.
-                params.put("game_points", gamepoints.getText().toString());
+                // The sum of all bids, as the total label shows it.
+                params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
@@ -351,6 +361,7 @@ public class JodiBulk extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     // The response is handled only while the progress dialog is still up.
                     if (prg.isShowing()) {
                         prg.dismiss();
@@ -384,7 +395,10 @@ public class JodiBulk extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

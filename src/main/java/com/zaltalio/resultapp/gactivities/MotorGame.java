@@ -268,9 +268,15 @@ public class MotorGame extends AppCompatActivity {
 
 
                 }
-               else if (Integer.parseInt(points.getText().toString())< minbid) {
+               else if (typedPoints()< minbid) {
 
                     ShowDialog("Minimum bid is "+minbid+" rs.");
+
+
+                }
+               else if (typedPoints() > maxbid) {
+
+                    ShowDialog("Maximum bid is "+maxbid+" rs.");
 
 
                 }
@@ -294,6 +300,14 @@ public class MotorGame extends AppCompatActivity {
             }
         });
 
+    }
+    // The points typed; digits too many for an int count as more than any maximum.
+    private int typedPoints() {
+        try {
+            return Integer.parseInt(points.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
     // Function to remove duplicate digits from the input string
 
@@ -431,6 +445,8 @@ public class MotorGame extends AppCompatActivity {
                 while ((line = bfr.readLine()) != null) {
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
                 // An empty body is skipped. A body without "call_status" ends in the JSONException
                 // branch.
                 if (!data.isEmpty()) {

@@ -168,11 +168,11 @@ public class OddEven extends AppCompatActivity {
                     gamepoints.setError("Please enter points.");
                     gamepoints.requestFocus();
                 }
-                else if(Integer.parseInt(gamepoints.getText().toString())<minbid){
+                else if(typedPoints()<minbid){
                     gamepoints.setError("Minimum bid is "+minbid+" rs.");
                     gamepoints.requestFocus();
                 }
-                else if(Integer.parseInt(gamepoints.getText().toString())>maxbid){
+                else if(typedPoints()>maxbid){
                     gamepoints.setError("Maximum bid is "+maxbid+" rs.");
                     gamepoints.requestFocus();
                 }
@@ -212,10 +212,19 @@ public class OddEven extends AppCompatActivity {
                     ShowDialog("You don't available points to play this game.");
                 } else {
                     addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
         });
+    }
+    // The points typed; digits too many for an int count as more than any maximum.
+    private int typedPoints() {
+        try {
+            return Integer.parseInt(gamepoints.getText().toString());
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
     private void setGtype(String gtypet) {
         gtype.setText(gtypet);
@@ -353,7 +362,7 @@ public class OddEven extends AppCompatActivity {
                 JSONObject postData = new JSONObject();
                 postData.put("mobile", pref.getString("mobile","0"));
                 postData.put("game_market", intent.getStringExtra("id"));
-                postData.put("game_points", gamepoints.getText().toString());
+                postData.put("game_points", totalpoints.getText().toString());
                 postData.put("user_credits", pref.getString("credit","0"));
                 postData.put("user_id", pref.getString("usrid","0"));
                 postData.put("authCode","YOUR_AUTH_CODE");
@@ -387,6 +396,7 @@ public class OddEven extends AppCompatActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -415,7 +425,10 @@ public class OddEven extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -49,9 +49,10 @@ public class ShowGames extends AppCompatActivity {
 
         int getop = Integer.parseInt(intent.getStringExtra("opentime"));
 
+        // From the market's open time on, the jodi-type games are closed.
         if (getim >= getop) {
 
-            jodiclosed = false;
+            jodiclosed = true;
 
         } else {
 
@@ -137,8 +138,8 @@ public class ShowGames extends AppCompatActivity {
             }
         });
 
-        // Jodi-type cards only get listeners inside this block. When jodiclosed is true, clicking
-        // them does nothing.
+        // Jodi-type cards only get listeners inside this block. When jodiclosed is true, the
+        // closed layout (activity_show_games) has none of them.
         if (!jodiclosed) {
             jodi.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -258,6 +258,7 @@ public class SingleBulk extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             addDat();
+                            v.setEnabled(false);
                             new PlayTheGame().start();
                         }
                     });
@@ -504,9 +505,11 @@ public class SingleBulk extends AppCompatActivity {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    dialogView2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                         if (data.isEmpty()) {
+                            ShowDialog(getString(R.string.request_failed));
                         } else {
                             Log.d("playdata", data);
                             try {
@@ -536,6 +539,7 @@ public class SingleBulk extends AppCompatActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
                         }
                     }

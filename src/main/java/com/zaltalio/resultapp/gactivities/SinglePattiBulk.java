@@ -259,6 +259,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                     // addDat must run before the thread starts, because it fills arrayGame, which
                     // the request sends as game_options.
                     addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
@@ -340,7 +341,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                  }
                  if (tol > 0) {
                      Log.d("TAG", "addBid: " + gameList.size());
-                     gameAdapter.notifyItemInserted(gameList.size() - 1);
+                     gameAdapter.notifyItemRangeInserted(gameList.size() - tol, tol);
                      recyclerView.scrollToPosition(gameList.size() - 1);
                  }
              } else {
@@ -540,9 +541,8 @@ public class SinglePattiBulk extends AppCompatActivity {
                 JSONObject params = new JSONObject();
                 params.put("mobile",pref.getString("mobile","0"));
                 params.put("game_market",ii2.getStringExtra("id"));
-                // Sends the current entry field, not the total. That field is read from this
-                // worker thread.
-                params.put("game_points",gamepoints.getText().toString());
+                // Sends the total of all bids. That label is read from this worker thread.
+                params.put("game_points",totalpoints.getText().toString());
                 params.put("user_credits",pref.getString("credit","0"));
                 params.put("user_id",pref.getString("usrid","0"));
                 params.put("authCode","YOUR_AUTH_CODE");
@@ -570,6 +570,8 @@ public class SinglePattiBulk extends AppCompatActivity {
                 while ((line = bfr.readLine()) != null){
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -579,11 +581,12 @@ public class SinglePattiBulk extends AppCompatActivity {
                 e.printStackTrace();
             }
             // This post queues behind the one that creates prg on the same handler, so prg is set
-            // by the time it runs. If the request failed, data is still empty and only the
-            // progress dialog is dismissed.
+            // by the time it runs. If the request failed, data is still empty and the request's
+            // failure is shown.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     // The result is handled only while the progress dialog is still showing.
                     if (prg.isShowing()) {
                         prg.dismiss();
@@ -591,7 +594,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                             try {
                                 JSONObject jsb = new JSONObject(data);
                                 // A missing call_status or err_msg throws JSONException, which is
-                                // caught, and nothing is shown.
+                                // caught, and the request's failure is shown.
                                 if (jsb.getString("call_status").equals("1")) {
                                     String cred = jsb.getString("credits");
                                     AlertDialog.Builder builder1 = new AlertDialog.Builder(SinglePattiBulk.this);
@@ -621,7 +624,10 @@ public class SinglePattiBulk extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

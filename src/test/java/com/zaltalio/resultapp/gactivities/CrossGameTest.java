@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -42,5 +43,16 @@ public class CrossGameTest {
         assertEquals("980", StandIn.call("ion3/get_profile.php", new JSONObject().put("user", "1"))
                 .getJSONObject("msg").getString("credit"));
         assertEquals("980", cross.getSharedPreferences("MyPref", Context.MODE_PRIVATE).getString("credit3", ""));
+    }
+
+    @Test
+    public void pointsAboveTheMaximumAreRefusedBeforeTheSheet() throws Exception {
+        CrossGame cross = Games.open(CrossGame.class, R.id.quickcross1);
+        cross.findViewById(R.id.open1).performClick();
+        cross.findViewById(R.id.close5).performClick();
+        ((EditText) cross.findViewById(R.id.points1)).setText("6000");
+        cross.findViewById(R.id.playbtn1).performClick();
+        assertEquals("Maximum bid is 5000 rs.", Games.message());
+        assertTrue(cross.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.gactivities;
 import static com.zaltalio.resultapp.gactivities.GameFlow.click;
 import static com.zaltalio.resultapp.gactivities.GameFlow.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -52,5 +53,18 @@ public class JodiBulkTest {
         click(screen, R.id.addbid);
         assertEquals("Please enter valid jodi", String.valueOf(digit.getError()));
         assertEquals("0", GameFlow.text(screen, R.id.buklbids1));
+    }
+
+    @Test
+    public void submitIsOffWhileItsBidsAreSent() throws Exception {
+        JodiBulk game = GameFlow.open(GameFlow.menu("09:00"), R.id.jodigbulk1);
+        View screen = game.getWindow().getDecorView();
+        type(screen, R.id.pointsbulk1, "25");
+        type(screen, R.id.digitbulk, "12");
+        click(screen, R.id.addbid);
+        click(screen, R.id.submitbulk1);
+        assertFalse(screen.findViewById(R.id.submitbulk1).isEnabled());
+        GameFlow.confirmSuccess(game);
+        assertEquals("1 OPEN JC 12 25", GameFlow.bids());
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -75,14 +76,12 @@ public class MotorGameTest {
         type(motor, "5", "5", R.id.spchk);
         assertEquals("Minimum bid is 10 rs.", Games.message());
 
-        // Above the maximum (x3) the sheet does not play; its clear button closes it.
-        View sheet = Games.sheet(type(motor, "5", "6000"));
-        sheet.findViewById(R.id.playbtn1).performClick();
-        assertEquals("Maximum bid is Rs. 5000", Games.message());
-        sheet.findViewById(R.id.clrbtn1).performClick();
+        // Above the maximum (x3) no sheet comes up.
+        type(motor, "5", "6000");
+        assertEquals("Maximum bid is 5000 rs.", Games.message());
 
         // 12 SP pannas of ank 5 at 100 are more than the 1000 points held, until two are deleted.
-        sheet = Games.sheet(type(motor, "5", "100"));
+        View sheet = Games.sheet(type(motor, "5", "100"));
         TextView total = sheet.findViewById(R.id.totpo);
         assertEquals("1200", total.getText().toString());
         sheet.findViewById(R.id.playbtn1).performClick();
@@ -95,5 +94,12 @@ public class MotorGameTest {
         assertEquals("1000", total.getText().toString());
         Games.playAndConfirm(motor, sheet);
         assertEquals(10, Games.bids().length());
+    }
+
+    @Test
+    public void pointsTooLongForANumberAreAboveTheMaximum() throws Exception {
+        MotorGame motor = type(Games.open(MotorGame.class, R.id.spmotor1), "1234", "99999999999");
+        assertEquals("Maximum bid is 5000 rs.", Games.message());
+        assertTrue(motor.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,5 +38,16 @@ public class ShowGamesTest {
             assertEquals(card[2], intent.getStringExtra("gamename"));
             assertEquals(card[3], intent.getStringExtra("gamecode"));
         }
+    }
+
+    @Test
+    public void fromTheOpenTimeTheJodiGamesAreClosed() throws Exception {
+        ShowGames menu = GameFlow.menu("10:30").get();
+        for (int card : new int[]{R.id.jodig1, R.id.jodigbulk1, R.id.redjodi1, R.id.quickcross1,
+                R.id.halfsangamg1, R.id.fullsangamg1, R.id.jodifamily1}) {
+            assertNull(menu.findViewById(card));
+        }
+        menu.findViewById(R.id.singleg1).performClick();
+        assertEquals(SingleAnk.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }

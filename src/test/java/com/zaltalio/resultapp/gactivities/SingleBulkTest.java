@@ -3,12 +3,15 @@ package com.zaltalio.resultapp.gactivities;
 import static com.zaltalio.resultapp.gactivities.GameFlow.click;
 import static com.zaltalio.resultapp.gactivities.GameFlow.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,5 +59,20 @@ public class SingleBulkTest {
         click(screen, R.id.bulkd1);
         assertEquals("Maximum bid is Rs. 10000", GameFlow.message());
         assertEquals("6000", GameFlow.text(screen, R.id.bulkt1));
+    }
+
+    @Test
+    public void aFailedPlayIsShownAndCanBeTriedAgain() throws Exception {
+        SingleBulk game = GameFlow.open(GameFlow.menu("09:00"), R.id.singlegbulk1);
+        View screen = game.getWindow().getDecorView();
+        type(screen, R.id.pointsbulk1, "20");
+        click(screen, R.id.bulkd3);
+        click(screen, R.id.submitbulk1);
+        View sheet = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/play_game.php"));
+        click(sheet, R.id.playbtn1);
+        assertEquals(game.getString(R.string.request_failed), GameFlow.message());
+        assertEquals("", GameFlow.bids());
+        assertTrue(sheet.findViewById(R.id.playbtn1).isEnabled());
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.gactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
@@ -8,7 +9,9 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltalio.resultapp.R;
+import com.zaltalio.resultapp.StandIn;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,5 +55,15 @@ public class SinglePattiBulkTest {
         PattiGames.tap(dp, 0, "10");
         assertEquals("9", PattiGames.text(dp, R.id.buklbids1));
         assertEquals("180", PattiGames.text(dp, R.id.bulkpoint1));
+    }
+
+    @Test
+    public void aFailedSubmitIsShown() throws Exception {
+        SinglePattiBulk bulk = Robolectric.buildActivity(SinglePattiBulk.class, PattiGames.open(R.id.singlepattigbulk1)).setup().get();
+        PattiGames.tap(bulk, 3, "10");
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/play_game.php"));
+        bulk.findViewById(R.id.submitbulk1).performClick();
+        assertEquals(bulk.getString(R.string.request_failed), GameFlow.message());
+        assertTrue(bulk.findViewById(R.id.submitbulk1).isEnabled());
     }
 }
