@@ -78,15 +78,19 @@ public class FAdapter extends RecyclerView.Adapter<FAdapter.ViewHolder> {
                     selectcn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (point.getText().toString().equals("")) {
+                            try {
+                                if (point.getText().toString().equals("")) {
+                                    point.setError("Please Enter Points");
+                                } else if (Integer.parseInt(point.getText().toString()) < gameModel.getMinbid()) {
+                                    point.setError("Minimum Bid is " + gameModel.getMinbid());
+                                } else {
+                                    holder.gamepoint.setText(point.getText().toString());
+                                    gameModel.setPoints(point.getText().toString());
+                                    alertDialog.cancel();
+                                    ((PlayFsangam) context).countTxt();
+                                }
+                            } catch (NumberFormatException e) {
                                 point.setError("Please Enter Points");
-                            } else if (Integer.parseInt(point.getText().toString()) < gameModel.getMinbid()) {
-                                point.setError("Minimum Bid is " + gameModel.getMinbid());
-                            } else {
-                                holder.gamepoint.setText(point.getText().toString());
-                                gameModel.setPoints(point.getText().toString());
-                                alertDialog.cancel();
-                                ((PlayFsangam) context).countTxt();
                             }
                         }
                     });

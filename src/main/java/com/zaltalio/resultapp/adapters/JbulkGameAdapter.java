@@ -144,41 +144,44 @@ public class JbulkGameAdapter extends RecyclerView.Adapter<JbulkGameAdapter.View
                             // Empty input is rejected before parsing, so parseInt never sees "".
                             // Values below the model's minimum bid are rejected next; with a
                             // minimum bid of 10, entering 5 shows "Minimum Bid is 10" and the
-                            // dialog stays open.
-                            if (point.getText().toString().equals("")) {
+                            // dialog stays open, as it does for a number too long for an int.
+                            try {
+                                if (point.getText().toString().equals("")) {
+                                    point.setError("Please Enter Points");
+
+                                } else if (Integer.parseInt(point.getText().toString()) < gameModel.getMinbid()) {
+                                    point.setError("Minimum Bid is " + gameModel.getMinbid());
+                                } else {
+                                    // Both the visible text and the model are updated, so a later
+                                    // rebind of this row shows the new value.
+                                    holder.gamepoint.setText(point.getText().toString());
+                                    gameModel.setPoint(point.getText().toString());
+                                    alertDialog.cancel();
+
+
+                                    // Same routing as the delete path, but here only a
+                                    // NumberFormatException is caught around the casts.
+                                    if (gtype.equals("JC")) {
+                                        ((JodiBulk) context).countTxt();
+                                    } else if (gtype.equals("DP")) {
+                                        ((DoublePattiBulk) context).countTxt();
+                                    } else if (gtype.equals("ODD")) {
+                                        ((OddEven) context).countTxt();
+                                    } else if (gtype.equals("SEasy")) {
+                                        fragment.countTxt();
+                                    }else if (gtype.equals("JEasy")) {
+                                        jfragment.countTxt();
+                                    }else if (gtype.equals("PEasy")) {
+                                        pfragment.countTxt();
+                                    }
+                                    else {
+                                        ((SinglePattiBulk) context).countTxt();
+                                    }
+
+                                }
+                            } catch (NumberFormatException e) {
                                 point.setError("Please Enter Points");
-
-                            } else if (Integer.parseInt(point.getText().toString()) < gameModel.getMinbid()) {
-                                point.setError("Minimum Bid is " + gameModel.getMinbid());
-                            } else {
-                                // Both the visible text and the model are updated, so a later
-                                // rebind of this row shows the new value.
-                                holder.gamepoint.setText(point.getText().toString());
-                                gameModel.setPoint(point.getText().toString());
-                                alertDialog.cancel();
-
-
-                                // Same routing as the delete path, but here no catch surrounds the
-                                // casts.
-                                if (gtype.equals("JC")) {
-                                    ((JodiBulk) context).countTxt();
-                                } else if (gtype.equals("DP")) {
-                                    ((DoublePattiBulk) context).countTxt();
-                                } else if (gtype.equals("ODD")) {
-                                    ((OddEven) context).countTxt();
-                                } else if (gtype.equals("SEasy")) {
-                                    fragment.countTxt();
-                                }else if (gtype.equals("JEasy")) {
-                                    jfragment.countTxt();
-                                }else if (gtype.equals("PEasy")) {
-                                    pfragment.countTxt();
-                                }
-                                else {
-                                    ((SinglePattiBulk) context).countTxt();
-                                }
-
                             }
-
                         }
                     });
 

@@ -122,6 +122,7 @@ public class PattiAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private class ItemViewHolder extends RecyclerView.ViewHolder {
         TextView digit;
         EditText pointbox;
+        TextWatcher watcher;
 
         ItemViewHolder(View itemView) {
             super(itemView);
@@ -131,15 +132,16 @@ public class PattiAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         /**
-         * The text is set before the watcher below is added, so this setText is not seen by that
-         * new watcher.
+         * The watcher of the last bind is removed and the text is set before the new watcher is
+         * added, so this setText is seen by no watcher and each box keeps one.
          */
         void bind(DigitModel2 item) {
 
             digit.setText(item.getDigit());
+            pointbox.removeTextChangedListener(watcher);
             pointbox.setText(item.getPoints());
 
-            pointbox.addTextChangedListener(new TextWatcher() {
+            pointbox.addTextChangedListener(watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
