@@ -56,4 +56,13 @@ public class Utilss {
             }
         });
     }
+
+    /** Typed points as a number; digits too many for an int count as more than any maximum. */
+    public static int points(String typed) {
+        try {
+            return Integer.parseInt(typed);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
 }

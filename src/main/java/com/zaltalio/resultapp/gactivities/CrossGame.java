@@ -127,13 +127,13 @@ public class CrossGame extends AppCompatActivity {
                 } else if (closenum.size() < 1) {
                     Toast.makeText(getApplicationContext(), "Select atleast 1 close digit.", Toast.LENGTH_LONG).show();
                 } else {
-                    // The empty case must be caught first: typedPoints takes an empty string for
+                    // The empty case must be caught first: Utilss.points takes an empty string for
                     // a number above the maximum.
                     if (points.getText().toString().equals("")) {
                         ShowDialog("Please enter point.");
-                    } else if (typedPoints() < minbid) {
+                    } else if (Utilss.points(points.getText().toString()) < minbid) {
                         ShowDialog("Minimum bid is " + minbid + " rs.");
-                    } else if (typedPoints() > maxbid) {
+                    } else if (Utilss.points(points.getText().toString()) > maxbid) {
                         ShowDialog("Maximum bid is " + maxbid + " rs.");
                     } else {
                         int pot = 0;
@@ -166,15 +166,6 @@ public class CrossGame extends AppCompatActivity {
         });
 
     }
-    // The points typed; digits too many for an int count as more than any maximum.
-    private int typedPoints() {
-        try {
-            return Integer.parseInt(points.getText().toString());
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
-    }
-
     public void chkBox(View view) {
 
         // Both lists are rebuilt from the current checkbox states on every call, so unchecking a

@@ -268,13 +268,13 @@ public class MotorGame extends AppCompatActivity {
 
 
                 }
-               else if (typedPoints()< minbid) {
+               else if (Utilss.points(points.getText().toString())< minbid) {
 
                     ShowDialog("Minimum bid is "+minbid+" rs.");
 
 
                 }
-               else if (typedPoints() > maxbid) {
+               else if (Utilss.points(points.getText().toString()) > maxbid) {
 
                     ShowDialog("Maximum bid is "+maxbid+" rs.");
 
@@ -300,14 +300,6 @@ public class MotorGame extends AppCompatActivity {
             }
         });
 
-    }
-    // The points typed; digits too many for an int count as more than any maximum.
-    private int typedPoints() {
-        try {
-            return Integer.parseInt(points.getText().toString());
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
     }
     // Function to remove duplicate digits from the input string
 

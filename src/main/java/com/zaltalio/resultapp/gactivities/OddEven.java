@@ -168,11 +168,11 @@ public class OddEven extends AppCompatActivity {
                     gamepoints.setError("Please enter points.");
                     gamepoints.requestFocus();
                 }
-                else if(typedPoints()<minbid){
+                else if(Utilss.points(gamepoints.getText().toString())<minbid){
                     gamepoints.setError("Minimum bid is "+minbid+" rs.");
                     gamepoints.requestFocus();
                 }
-                else if(typedPoints()>maxbid){
+                else if(Utilss.points(gamepoints.getText().toString())>maxbid){
                     gamepoints.setError("Maximum bid is "+maxbid+" rs.");
                     gamepoints.requestFocus();
                 }
@@ -217,14 +217,6 @@ public class OddEven extends AppCompatActivity {
                 }
             }
         });
-    }
-    // The points typed; digits too many for an int count as more than any maximum.
-    private int typedPoints() {
-        try {
-            return Integer.parseInt(gamepoints.getText().toString());
-        } catch (NumberFormatException e) {
-            return Integer.MAX_VALUE;
-        }
     }
     private void setGtype(String gtypet) {
         gtype.setText(gtypet);
