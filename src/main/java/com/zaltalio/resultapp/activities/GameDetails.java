@@ -151,8 +151,8 @@ public class GameDetails extends AppCompatActivity {
         });
 
         // The adapter must exist before fetchData starts, because the thread's last step calls
-        // notifyDataSetChanged on it. The adapter holds gameList itself, so rows the thread adds
-        // appear after that call.
+        // notifyDataSetChanged on it. The adapter holds gameList itself, so the rows that step adds
+        // to it appear after that call.
         setRecyclerV();
         new fetchData().start();
     }
@@ -386,6 +386,7 @@ public class GameDetails extends AppCompatActivity {
             int phoneNam = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             phoneNo = cursor.getString(phoneIndex);
             phoneName = cursor.getString(phoneNam);
+            cursor.close();
             phoneNo = phoneNo.replace("+91", "");
             phoneNo = phoneNo.replace(" ", "");
             mob.setText(phoneNo);
@@ -402,6 +403,7 @@ public class GameDetails extends AppCompatActivity {
      */
     class fetchData extends Thread {
         String data = "";
+        List<GameModel> rows = new ArrayList<>();
 
         @Override
         public void run() {
@@ -443,6 +445,8 @@ public class GameDetails extends AppCompatActivity {
                     // body.
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("gamedata",data);
                     JSONObject j = new JSONObject(data);
@@ -456,7 +460,7 @@ public class GameDetails extends AppCompatActivity {
                         }
                         for (int i = 0; i < js.length(); i++) {
                             JSONObject jsb2 = js.getJSONObject(i);
-                            gameList.add(new GameModel(jsb2.getString("id"), jsb2.getString("gametype"),
+                            rows.add(new GameModel(jsb2.getString("id"), jsb2.getString("gametype"),
                                     jsb2.getString("digit"), jsb2.getString("point"), jsb2.getString("gamecode"),
                                     jsb2.getString("gametype2"), jsb2.getString("winamt"),0));
                         }
@@ -486,6 +490,7 @@ public class GameDetails extends AppCompatActivity {
                                 wontxt.setText("Won : Rs. " + wontx);
                             }
                         }
+                        gameList.addAll(rows);
                         gamedetAdapter.notifyDataSetChanged();
                     }
                 }

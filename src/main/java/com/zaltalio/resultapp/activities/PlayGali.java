@@ -10,7 +10,6 @@ import android.graphics.Shader;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.StrictMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -84,16 +83,6 @@ int count_done=0;
         backBtn=findViewById(R.id.backBtn);
         pref = getSharedPreferences("MyPref",0);
         status = pref.getString("status","pending");
-        int SDK_INT = android.os.Build.VERSION.SDK_INT;
-        if (SDK_INT > 8)
-        {
-            // permitAll allows network calls on the main thread. FetchImage downloads inside a
-            // runnable posted to mainHandler, and without this Android raises
-            // NetworkOnMainThreadException. StrictMode exists from API 9, hence the SDK check.
-            StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
-                    .permitAll().build();
-            StrictMode.setThreadPolicy(policy);
-        }
         GradientColor(titleTxt);
 
         image1 = (ImageViewScrolling) findViewById(R.id.image1);
@@ -180,11 +169,13 @@ image2.setEventEnd(this);
             @Override
             public void onClick(View view) {
 
-                // Before any successful fetch, wlink falls back to "0".
+                // Before any successful fetch, wlink falls back to "0", and there is no link to open.
                 String wlink = pref.getString("wlink","0");
-                Uri uri = Uri.parse(wlink);
-                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                if (!wlink.equals("0")) {
+                    Uri uri = Uri.parse(wlink);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                }
             }
         });
 
@@ -268,6 +259,7 @@ image2.setEventEnd(this);
      */
     class fetchData extends Thread{
         String data="";
+        List<HomeResModel> rows,rows2;
 
         @Override
         public void run() {
@@ -313,6 +305,8 @@ image2.setEventEnd(this);
                 while((line=bfr.readLine())!=null){
                     data+=line;
                 }
+                bfr.close();
+                conn.disconnect();
 
 
 // An empty body skips parsing, and the lists keep their previous rows.
@@ -342,10 +336,10 @@ if(!data.isEmpty()){
 
         JSONArray hchart=jsb.getJSONArray("msg");
         JSONArray hchart2=jsb.getJSONArray("msg2");
-        // The lists are cleared and refilled in place because the adapters were built on these
-        // same instances in setRecyclerV.
-        if(hisList.size()>0)hisList.clear();
-        if(hisList2.size()>0)hisList2.clear();
+        // The rows are gathered here and moved into hisList and hisList2 on the main thread below,
+        // because the adapters were built on those same instances in setRecyclerV.
+        rows=new ArrayList<>();
+        rows2=new ArrayList<>();
         for (int i=0; i<hchart.length(); i++){
             // point and gettime are top-level values, so every row gets the same gettime.
             newpoint=jsb.getString("point");
@@ -362,7 +356,7 @@ if(!data.isEmpty()){
             String open2=jsb2.getString("open2");
             // Rows in the first list carry no image, so they get an empty string where the second
             // list has imgurl.
-            hisList.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,res2,"",""));
+            rows.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,res2,"",""));
         }
 
         for (int i=0; i<hchart2.length(); i++){
@@ -383,7 +377,7 @@ if(!data.isEmpty()){
             String closetime=jsb2.getString("closetime");
             String close2=jsb2.getString("closed");
             String open2=jsb2.getString("open2");
-            hisList2.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,res2,imgurl,""));
+            rows2.add(new HomeResModel(id,name,res1,churl,opentime,closetime,close2,gtime,open2,res2,imgurl,""));
         }
     }
     
@@ -424,6 +418,12 @@ if(!data.isEmpty()){
                         // This overwrites the cached credit shown by onCreateOptionsMenu with the
                         // fetched point value.
                         credtv.setText(newpoint);
+                        if(rows!=null){
+                            hisList.clear();
+                            hisList.addAll(rows);
+                            hisList2.clear();
+                            hisList2.addAll(rows2);
+                        }
                         hchartAdapter.notifyDataSetChanged();
                         hchartAdapter2.notifyDataSetChanged();
                     }
@@ -460,12 +460,8 @@ if(!data.isEmpty()){
         @Override
         public void run() {
 
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-
                     try {
-                        // This runs on the main looper, not on the FetchImage thread.
+                        // This runs on the FetchImage thread; only the views are set on the main looper.
                         InputStream inputStream = new java.net.URL(URL).openStream();
                         bitmap = BitmapFactory.decodeStream(inputStream);
 
@@ -492,12 +488,6 @@ if(!data.isEmpty()){
 
                         }
                     });
-
-
-
-
-                }
-            });
 
         }
     }

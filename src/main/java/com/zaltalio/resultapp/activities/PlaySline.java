@@ -95,8 +95,8 @@ public class PlaySline extends AppCompatActivity {
         mrtxt.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // aList and arrayList are filled in the same loop, so a dropdown position indexes
-                // the matching id/name map.
+                // aList and arrayList are filled together from the same loop, so a dropdown
+                // position indexes the matching id/name map.
                 HashMap<String, String> temp_list = aList.get(position);
                 mrid = temp_list.get("id");
                 mrn = temp_list.get("name");
@@ -193,11 +193,18 @@ public class PlaySline extends AppCompatActivity {
                     }
                 }
                 cadp.notifyDataSetChanged();
-                // Reposts itself every second until the next setRtime call removes it.
+                // Reposts itself every second until the next setRtime call or onDestroy removes it.
                 handler.postDelayed(this, 1000);
             }
         };
         handler.postDelayed(runnable, 1000); // Start the initial runnable task by posting through the handler
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the countdown, which would otherwise repost itself after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -256,6 +263,12 @@ public class PlaySline extends AppCompatActivity {
      */
     class fetchData extends Thread {
         String data = "";
+        // Each fetch shows and dismisses its own dialog, so overlapping fetches leave none open.
+        // The screen's prg names the latest one.
+        ProgressDialog prg;
+        ArrayList<StrResModel> rows;
+        List<HashMap<String, String>> mrs;
+        ArrayList<String> names;
 
         @Override
         public void run() {
@@ -264,7 +277,7 @@ public class PlaySline extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    prg = new ProgressDialog(PlaySline.this);
+                    prg = PlaySline.this.prg = new ProgressDialog(PlaySline.this);
                     prg.setMessage("Loading...");
                     prg.setCancelable(false);
                     prg.show();
@@ -301,6 +314,8 @@ public class PlaySline extends AppCompatActivity {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
                 // On an empty body or a call_status other than "1", the lists keep their previous
                 // contents.
                 if (!data.isEmpty()) {
@@ -310,18 +325,15 @@ public class PlaySline extends AppCompatActivity {
                         JSONArray hchart = jsb.getJSONArray("msg");
                         JSONArray mrname = jsb.getJSONArray("mrname");
                         // On each successful response, the rows are replaced wholesale by the
-                        // server's list.
-                        dataModels.clear();
+                        // server's list. Both lists are gathered here and moved into the adapters'
+                        // lists on the main thread below.
+                        rows = new ArrayList<>();
 
                         // The market list is rebuilt only while mrid is still its initial empty
                         // value.
                         if (mrid == "") {
-                            if (aList.size() > 0) {
-                                aList.clear();
-                            }
-                            if (arrayList.size() > 0) {
-                                arrayList.clear();
-                            }
+                            mrs = new ArrayList<>();
+                            names = new ArrayList<>();
                             for (int i = 0; i < mrname.length(); i++) {
                                 JSONObject jsb2 = mrname.getJSONObject(i);
                                 HashMap<String, String> hm = new HashMap<>();
@@ -330,8 +342,8 @@ public class PlaySline extends AppCompatActivity {
                                 hm.put("churl", jsb2.getString("charturl"));
                                 hm.put("closed", jsb2.getString("closed"));
 
-                                aList.add(hm);
-                                arrayList.add(jsb2.getString("name"));
+                                mrs.add(hm);
+                                names.add(jsb2.getString("name"));
                             }
                         }
 
@@ -349,7 +361,7 @@ public class PlaySline extends AppCompatActivity {
 
                             // rtime is passed twice. One copy is counted down as seconds; the
                             // other is overwritten with the hh:mm:ss text on each tick.
-                            dataModels.add(new StrResModel(id, name, res, closed, gtime, rtime1, mnam, rtime1));
+                            rows.add(new StrResModel(id, name, res, closed, gtime, rtime1, mnam, rtime1));
 
                         }
 
@@ -367,12 +379,22 @@ public class PlaySline extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
-                    // The view refresh happens only while the loading dialog is still open. That
-                    // dialog was shown by the earlier post on the same handler.
+                    // The view refresh happens only while this fetch's loading dialog is still open.
+                    // That dialog was shown by the earlier post on the same handler.
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (mrid == "") {
+                            if (names != null) {
+                                aList.clear();
+                                aList.addAll(mrs);
+                                arrayList.clear();
+                                arrayList.addAll(names);
+                            }
                             arrayAdapter.notifyDataSetChanged();
+                        }
+                        if (rows != null) {
+                            dataModels.clear();
+                            dataModels.addAll(rows);
                         }
                         cadp.notifyDataSetChanged();
                         ratetxt.setText(rtxt);

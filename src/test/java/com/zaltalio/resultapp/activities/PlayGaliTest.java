@@ -2,6 +2,10 @@ package com.zaltalio.resultapp.activities;
 
 import static com.zaltalio.resultapp.activities.StarlineGaliHelper.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,16 +16,26 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 import com.zaltalio.resultapp.gactivities.GameFlow;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Gali-disawar from Home's tab: its markets, slot digits, bid screen, chart and rates. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +123,62 @@ public class PlayGaliTest {
         GameRates rates = tap(gali, gali.findViewById(R.id.gamerate2), GameRates.class);
         assertEquals("1 ka 9.5", ((TextView) rates.findViewById(R.id.single1)).getText().toString());
         assertEquals("1 ka 95", ((TextView) rates.findViewById(R.id.jodi1)).getText().toString());
+    }
+
+    @Test
+    public void slotImageIsDownloadedOffTheMainThread() throws Exception {
+        List<Thread> downloaders = new CopyOnWriteArrayList<>();
+        ProxySelector system = ProxySelector.getDefault();
+        // Notes the thread that opens each connection to the slot image.
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.getPath().endsWith("slot_img.png")) {
+                    downloaders.add(Thread.currentThread());
+                }
+                return Collections.singletonList(Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+        try {
+            open();
+        } finally {
+            ProxySelector.setDefault(system);
+        }
+        assertFalse(downloaders.isEmpty());
+        assertFalse(downloaders.contains(Looper.getMainLooper().getThread()));
+    }
+
+    @Test
+    public void listsRefilledOnReturnChangeOnlyOnTheMainThread() throws Exception {
+        PlayGali gali = open();
+        Object before = gali.hisList.get(0);
+        // Leaving and coming back fetches again; its rows reach the lists only on the main thread.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(gali);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(gali);
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof PlayGali.fetchData) {
+                t.join(10000);
+            }
+        }
+        assertSame(before, gali.hisList.get(0));
+        StandIn.waitFor(() -> !gali.prg.isShowing());
+        assertNotSame(before, gali.hisList.get(0));
+        assertEquals("FARIDABAD", ((TextView) row(gali, R.id.recyclerview2, 0).findViewById(R.id.mrname)).getText().toString());
+    }
+
+    @Test
+    public void floatingButtonOpensNothingBeforeALinkIsLoaded() throws Exception {
+        MainActivity main = home();
+        // No fetch has brought the link yet.
+        GameFlow.prefs().edit().remove("wlink").commit();
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/action.php"));
+        PlayGali gali = tap(main, main.findViewById(R.id.playgali1), PlayGali.class);
+        StandIn.waitFor(() -> gali.prg != null && !gali.prg.isShowing());
+        gali.findViewById(R.id.fab1).performClick();
+        assertNull(shadowOf(gali).getNextStartedActivity());
     }
 }

@@ -3,9 +3,11 @@ package com.zaltalio.resultapp.activities;
 import static com.zaltalio.resultapp.activities.StarlineGaliHelper.*;
 import static com.zaltalio.resultapp.gactivities.GameFlow.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -20,7 +22,10 @@ import com.zaltalio.resultapp.models.StrResModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -32,6 +37,20 @@ public class PlaySlineTest {
         PlaySline sline = fromHome(R.id.playstr1, PlaySline.class);
         StandIn.waitFor(() -> sline.prg != null && !sline.prg.isShowing());
         return sline;
+    }
+
+    /** Whether a Loading... dialog is still up, of any fetch. */
+    private static boolean loading() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
+    /** Waits for the screen's fetch threads to end, without running the main looper. */
+    private static void joinFetches() throws InterruptedException {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof PlaySline.fetchData) {
+                t.join(10000);
+            }
+        }
     }
 
     private View row(PlaySline sline, int position) {
@@ -83,5 +102,45 @@ public class PlaySlineTest {
         String url = screen.getIntent().getStringExtra("charturl");
         assertEquals(url, shadowOf((WebView) screen.findViewById(R.id.chartweb1)).getLastLoadedUrl());
         assertTrue(page(url).contains("<td>10:00 AM</td><td>128-1</td>"));
+    }
+
+    @Test
+    public void pickedMarketsDrawsReachTheListOnlyOnTheMainThread() throws Exception {
+        PlaySline sline = open();
+        ListView list = sline.findViewById(R.id.listview1);
+        ((AutoCompleteTextView) sline.findViewById(R.id.smrname1)).getOnItemClickListener().onItemClick(null, null, 1, 1);
+        joinFetches();
+        // The countdown and the list read the rows on the main thread; the fetch leaves them alone.
+        assertEquals(3, list.getAdapter().getCount());
+        StandIn.waitFor(() -> !sline.prg.isShowing());
+        assertEquals(2, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void pickingAMarketWhileOneLoadsLeavesNoLoadingOpen() throws Exception {
+        PlaySline sline = open();
+        AutoCompleteTextView markets = sline.findViewById(R.id.smrname1);
+        markets.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        markets.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        joinFetches();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading());
+        assertEquals("MILAN STARLINE", ((StrResModel) ((ListView) sline.findViewById(R.id.listview1)).getAdapter().getItem(1)).getMnam());
+    }
+
+    @Test
+    public void leavingTheScreenStopsTheCountdown() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.playstr1).performClick();
+        ActivityController<PlaySline> screen = Robolectric.buildActivity(PlaySline.class, shadowOf(main).getNextStartedActivity()).setup();
+        PlaySline sline = screen.get();
+        ListView list = sline.findViewById(R.id.listview1);
+        StandIn.waitFor(() -> sline.prg != null && !sline.prg.isShowing());
+        StrResModel draw = (StrResModel) list.getAdapter().getItem(1);
+        sline.findViewById(R.id.backBtn).performClick();
+        screen.pause().stop().destroy();
+        String left = draw.getRtime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, draw.getRtime());
     }
 }
