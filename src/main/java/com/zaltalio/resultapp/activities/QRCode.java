@@ -37,19 +37,24 @@ public class QRCode extends AppCompatActivity {
 
         Utilss.GradientColor(binding.gamename, QRCode.this);
 
-        // Both buttons open the same stored "wlink" URI with ACTION_VIEW.
+        // Both buttons open the same stored "wlink" URI with ACTION_VIEW; "0" (none stored yet) opens
+        // nothing.
         binding.whatBtn.setOnClickListener(view -> {
             String wlink=pref.getString("wlink","0");
-            Uri uri = Uri.parse(wlink);
-            Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-            startActivity(intent);
+            if (!wlink.equals("0")) {
+                Uri uri = Uri.parse(wlink);
+                Intent intent = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent);
+            }
         });
 
         binding.clllWatsapp.setOnClickListener(view -> {
             String wlink=pref.getString("wlink","0");
-            Uri uri = Uri.parse(wlink);
-            Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-            startActivity(intent);
+            if (!wlink.equals("0")) {
+                Uri uri = Uri.parse(wlink);
+                Intent intent = new Intent(Intent.ACTION_VIEW,uri);
+                startActivity(intent);
+            }
         });
 
 
