@@ -131,6 +131,7 @@ public class JodiEasy extends Fragment {
                     ShowDialog("You don't available points to play this game.");
                 }else{
                     addDat();
+                    v.setEnabled(false);
                     PlayTheGame playTheGame = new PlayTheGame();
                     playTheGame.start();
                 }
@@ -303,6 +304,8 @@ public class JodiEasy extends Fragment {
                 while ((line = bfr.readLine()) != null){
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -315,6 +318,7 @@ public class JodiEasy extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     if(prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -346,7 +350,10 @@ public class JodiEasy extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -112,6 +112,7 @@ public class JodiSpecial extends Fragment {
                         @Override
                         public void onClick(View view) {
                             addDat();
+                            view.setEnabled(false);
                             new PlayTheGame().start();
                         }
                     });
@@ -225,6 +226,7 @@ public class JodiSpecial extends Fragment {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    alertDialog2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                         if (!data.isEmpty()) {
@@ -250,7 +252,10 @@ public class JodiSpecial extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -152,6 +152,7 @@ public class PanaEasy extends Fragment {
                     ShowDialog("You don't available points to play this game.");
                 } else {
                     addDat();
+                    view.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
@@ -251,6 +252,7 @@ public class PanaEasy extends Fragment {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.submitbulk1.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -276,7 +278,10 @@ public class PanaEasy extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

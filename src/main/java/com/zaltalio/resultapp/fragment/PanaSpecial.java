@@ -162,6 +162,7 @@ public class PanaSpecial extends Fragment {
             @Override
             public void onClick(View view) {
                 addDat();
+                view.setEnabled(false);
                 new PlayTheGame().start();
             }
         });
@@ -274,6 +275,7 @@ public class PanaSpecial extends Fragment {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    alertDialog2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                         if (!data.isEmpty()) {
@@ -299,7 +301,10 @@ public class PanaSpecial extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

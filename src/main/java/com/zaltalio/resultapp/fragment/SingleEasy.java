@@ -213,6 +213,7 @@ public class SingleEasy extends Fragment {
                     // addDat must run before the thread starts, because the thread sends the
                     // arrayGame built there.
                     addDat();
+                    view.setEnabled(false);
                     new SingleEasy.PlayTheGame().start();
                 }
             }
@@ -341,8 +342,8 @@ public class SingleEasy extends Fragment {
     //==================================================add-data==========================================================
     class PlayTheGame extends Thread {
         /**
-         * Holds the response body. It stays empty if any step of the request throws, and that
-         * skips all result handling.
+         * Holds the response body. It stays empty if any step of the request throws, and then
+         * only the request_failed message is shown.
          */
         String data = "";
 
@@ -400,6 +401,8 @@ public class SingleEasy extends Fragment {
                 while ((line = bfr.readLine()) != null) {
                     data += line;
                 }
+                bfr.close();
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -409,10 +412,11 @@ public class SingleEasy extends Fragment {
             }
             // This post is queued after the one that creates prg, and the handler runs them in
             // order, so prg is set here. The result is handled only while the progress dialog is
-            // still showing, and an empty body skips it.
+            // still showing; an empty body shows the request_failed message.
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    submit.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -443,7 +447,10 @@ public class SingleEasy extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -165,6 +165,7 @@ public class SingleSpecial extends Fragment {
                         @Override
                         public void onClick(View view) {
                             addDat();
+                            view.setEnabled(false);
                             PlayTheGame playTheGame = new PlayTheGame();
                             playTheGame.start();
                         }
@@ -278,6 +279,8 @@ public class SingleSpecial extends Fragment {
                 while ( (line = bfr.readLine()) != null ){
                     data = data + line;
                 }
+                bfr.close();
+                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -290,6 +293,7 @@ public class SingleSpecial extends Fragment {
                 @Override
                 public void run() {
 
+                    alertDialog2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
 
@@ -327,7 +331,10 @@ public class SingleSpecial extends Fragment {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

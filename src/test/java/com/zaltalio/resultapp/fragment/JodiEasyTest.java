@@ -15,6 +15,7 @@ import com.zaltalio.resultapp.gactivities.GameFlow;
 import com.zaltalio.resultapp.gactivities.JodiMode;
 import com.zaltalio.resultapp.gactivities.ShowGames;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +53,18 @@ public class JodiEasyTest {
         GameFlow.confirmSuccess(mode);
         assertEquals("1 OPEN JC 27 70, 1 OPEN JC 05 50", GameFlow.bids());
         assertEquals("880", GameFlow.balanceOnReturn(menu));
+    }
+
+    @Test
+    public void aFailedSubmitSaysSo() throws Exception {
+        JodiMode mode = GameFlow.open(GameFlow.menu("09:00"), R.id.jodig1);
+        StandIn.waitFor(() -> mode.findViewById(R.id.digitbulk) != null);
+        View page = mode.getWindow().getDecorView();
+        type(page, R.id.pointsbulk1, "50");
+        type(page, R.id.digitbulk, "27");
+        click(page, R.id.addbid);
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/play_game.php"));
+        click(page, R.id.submitbulk1);
+        assertEquals(mode.getString(R.string.request_failed), GameFlow.message());
     }
 }

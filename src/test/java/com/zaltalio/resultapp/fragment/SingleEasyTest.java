@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.fragment;
 import static com.zaltalio.resultapp.gactivities.GameFlow.click;
 import static com.zaltalio.resultapp.gactivities.GameFlow.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
 
 /** Single digit, easy mode (the first page of SingleAnk). */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +86,22 @@ public class SingleEasyTest {
         click(page, R.id.submitbulk1);
         assertEquals("Betting is closed for this session", GameFlow.message());
         assertEquals("", GameFlow.bids());
+    }
+
+    @Test
+    public void aFailedSubmitSaysSoAndCanBeSentAgainButNotTwiceAtOnce() throws Exception {
+        SingleAnk ank = GameFlow.open(GameFlow.menu("09:00"), R.id.singleg1);
+        View page = page(ank);
+        View submit = page.findViewById(R.id.submitbulk1);
+        add(page, "5", "20");
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/play_game.php"));
+        click(page, R.id.submitbulk1);
+        assertFalse(submit.isEnabled());
+        assertEquals(ank.getString(R.string.request_failed), GameFlow.message());
+
+        StandIn.reset("09:00");
+        ShadowView.clickOn(submit);
+        GameFlow.confirmSuccess(ank);
+        assertEquals("1 OPEN SK 5 20", GameFlow.bids());
     }
 }

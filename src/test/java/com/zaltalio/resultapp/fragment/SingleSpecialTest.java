@@ -15,6 +15,7 @@ import com.zaltalio.resultapp.gactivities.GameFlow;
 import com.zaltalio.resultapp.gactivities.ShowGames;
 import com.zaltalio.resultapp.gactivities.SingleAnk;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,5 +44,18 @@ public class SingleSpecialTest {
         GameFlow.confirmSuccess(ank);
         assertEquals("1 OPEN SK 2 40, 1 OPEN SK 3 15", GameFlow.bids());
         assertEquals("945", GameFlow.balanceOnReturn(menu));
+    }
+
+    @Test
+    public void aFailedPlaySaysSo() throws Exception {
+        SingleAnk ank = GameFlow.open(GameFlow.menu("09:00"), R.id.singleg1);
+        click(ank.getWindow().getDecorView(), R.id.specialBTn);
+        StandIn.waitFor(() -> ank.findViewById(R.id.jodiboxrec1) != null);
+        type(row(ank.findViewById(R.id.jodiboxrec1), 4), R.id.game0, "20");
+        StandIn.call("stub/fail", new JSONObject().put("path", "ion3/play_game.php"));
+        click(ank.getWindow().getDecorView(), R.id.playbtn1);
+        click(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), R.id.playbtn1);
+        assertEquals(ank.getString(R.string.request_failed), GameFlow.message());
+        assertEquals("", GameFlow.bids());
     }
 }
