@@ -269,7 +269,7 @@ public class JodiEasy extends Fragment {
 
                 JSONObject params = new JSONObject();
                 params.put("game_market", ii2.getStringExtra("id"));
-                params.put("game_points", gamepoints.getText().toString());
+                params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit","0"));
                 params.put("mobile", pref.getString("mobile","0"));
 
