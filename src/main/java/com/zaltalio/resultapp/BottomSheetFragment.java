@@ -104,6 +104,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
                     ShowDialog("You don't available points to play this game.");
                 } else {
                     addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
@@ -287,6 +288,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.playbtn1.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!responce.isEmpty()) {
@@ -314,7 +316,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

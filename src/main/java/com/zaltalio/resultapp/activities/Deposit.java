@@ -82,6 +82,7 @@ public class Deposit extends AppCompatActivity {
                 } else if (Integer.parseInt(points) < min || Integer.parseInt(points) > max) {
                     ShowDialog("Please enter points between " + min + " and " + max + ".");
                 } else {
+                    v.setEnabled(false);
                     new DepositNow().start();
                 }
             }
@@ -159,6 +160,7 @@ public class Deposit extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.depositmoney1.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!data.isEmpty()) {
@@ -181,7 +183,10 @@ public class Deposit extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -137,6 +137,7 @@ public class PlayGame2 extends AppCompatActivity {
                     Utilss.ShowDialog("You don't available points to play this game.", PlayGame2.this);
                 } else {
                     addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
@@ -229,6 +230,7 @@ public class PlayGame2 extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.submitgame1.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!responce.isEmpty()) {
@@ -256,7 +258,10 @@ public class PlayGame2 extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Utilss.ShowDialog(getString(R.string.request_failed), PlayGame2.this);
                             }
+                        } else {
+                            Utilss.ShowDialog(getString(R.string.request_failed), PlayGame2.this);
                         }
                     }
                 }

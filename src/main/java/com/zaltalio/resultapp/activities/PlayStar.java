@@ -135,6 +135,7 @@ public class PlayStar extends AppCompatActivity {
                     Utilss.ShowDialog("You don't available points to play this game.", PlayStar.this);
                 } else {
                     addDat();
+                    v.setEnabled(false);
                     new PlayTheGame().start();
                 }
             }
@@ -245,6 +246,7 @@ public class PlayStar extends AppCompatActivity {
             hnd.post(new Runnable() {
                 @Override
                 public void run() {
+                    binding.submitgame1.setEnabled(true);
                     if (prg.isShowing()) {
                         prg.dismiss();
                         if (!responce.isEmpty()) {
@@ -272,7 +274,10 @@ public class PlayStar extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Utilss.ShowDialog(getString(R.string.request_failed), PlayStar.this);
                             }
+                        } else {
+                            Utilss.ShowDialog(getString(R.string.request_failed), PlayStar.this);
                         }
                     }
                 }

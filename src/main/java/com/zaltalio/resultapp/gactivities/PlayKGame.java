@@ -132,6 +132,7 @@ public class PlayKGame extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             addDat();
+                            view.setEnabled(false);
                             new PlayTheGame().start();
                         }
                     });
@@ -234,6 +235,7 @@ public class PlayKGame extends AppCompatActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    alertDialog2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                         if (!data.isEmpty()) {
@@ -259,7 +261,10 @@ public class PlayKGame extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }

@@ -138,6 +138,7 @@ public class PlayPana extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 addDat();
+                view.setEnabled(false);
                 new PlayTheGame().start();
             }
         });
@@ -270,6 +271,7 @@ public class PlayPana extends AppCompatActivity {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
+                    alertDialog2.findViewById(R.id.playbtn1).setEnabled(true);
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                         if (!data.isEmpty()) {
@@ -295,7 +297,10 @@ public class PlayPana extends AppCompatActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ShowDialog(getString(R.string.request_failed));
                             }
+                        } else {
+                            ShowDialog(getString(R.string.request_failed));
                         }
                     }
                 }
