@@ -252,6 +252,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
                 }
             });
             String data = "";
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -262,7 +263,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -283,6 +284,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             final String responce = data;
             hnd.post(new Runnable() {

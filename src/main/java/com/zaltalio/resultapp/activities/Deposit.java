@@ -123,6 +123,7 @@ public class Deposit extends AppCompatActivity {
                 }
             });
 
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/action.php");
                 JSONObject jsonObjectSend = new JSONObject();
@@ -133,7 +134,7 @@ public class Deposit extends AppCompatActivity {
                 jsonObjectSend.put("data_for", "transaction_request_submit");
                 jsonObjectSend.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Accept", "application/json");
                 connection.setRequestProperty("Content-Type", "application/json");
@@ -155,6 +156,8 @@ public class Deposit extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) connection.disconnect();
             }
 
             hnd.post(new Runnable() {

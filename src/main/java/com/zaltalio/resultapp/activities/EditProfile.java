@@ -173,6 +173,7 @@ public class EditProfile extends AppCompatActivity {
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/action.php");
 
@@ -189,7 +190,7 @@ public class EditProfile extends AppCompatActivity {
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("data_for", "edit_user_profile");
                 params.put("authCode", "YOUR_AUTH_CODE");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -216,6 +217,8 @@ public class EditProfile extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

@@ -76,6 +76,7 @@ public class FeedBackActivity extends AppCompatActivity {
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/feedback.php");
 
@@ -86,7 +87,7 @@ public class FeedBackActivity extends AppCompatActivity {
                 params.put("user_id", pref.getString("usrid","0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -113,6 +114,8 @@ public class FeedBackActivity extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
 

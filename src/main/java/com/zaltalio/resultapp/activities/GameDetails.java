@@ -376,8 +376,8 @@ public class GameDetails extends AppCompatActivity {
     String phoneName = null;
 
     private void contactPicked(Intent data) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = null;
             Uri uri = data.getData();
             // Reads the first row of the picked phone URI. Any failure here, such as a null cursor
             // or a missing column, is caught and only logged.
@@ -387,7 +387,6 @@ public class GameDetails extends AppCompatActivity {
             int phoneNam = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             phoneNo = cursor.getString(phoneIndex);
             phoneName = cursor.getString(phoneNam);
-            cursor.close();
             phoneNo = phoneNo.replace("+91", "");
             phoneNo = phoneNo.replace(" ", "");
             mob.setText(phoneNo);
@@ -395,6 +394,8 @@ public class GameDetails extends AppCompatActivity {
             new addcont().start();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -419,6 +420,7 @@ public class GameDetails extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_gamedetails.php");
                 JSONObject params = new JSONObject();
@@ -427,7 +429,7 @@ public class GameDetails extends AppCompatActivity {
                 params.put("type", "user");
                 params.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -447,7 +449,6 @@ public class GameDetails extends AppCompatActivity {
                     data += line;
                 }
                 bfr.close();
-                conn.disconnect();
                 if (!data.isEmpty()) {
                     Log.d("gamedata",data);
                     JSONObject j = new JSONObject(data);
@@ -473,6 +474,8 @@ public class GameDetails extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             // This post is queued on the same handler after the one that creates prg, so prg is
             // already assigned and shown when it runs. The list and win text are refreshed only
@@ -507,6 +510,7 @@ public class GameDetails extends AppCompatActivity {
 
         @Override
         public void run() {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/addcontact.php");
                 JSONObject params = new JSONObject();
@@ -519,7 +523,7 @@ public class GameDetails extends AppCompatActivity {
                 params.put("type", "user");
                 params.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -548,6 +552,8 @@ public class GameDetails extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
         }
@@ -570,6 +576,7 @@ public class GameDetails extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/setpaid.php");
                 JSONObject params = new JSONObject();
@@ -578,7 +585,7 @@ public class GameDetails extends AppCompatActivity {
                 params.put("type", "user");
                 params.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -609,6 +616,8 @@ public class GameDetails extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

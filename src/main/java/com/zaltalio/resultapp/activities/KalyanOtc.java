@@ -73,13 +73,14 @@ public class KalyanOtc extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_kalyanotc.php");
                 JSONObject postDataParams = new JSONObject();
                 postDataParams.put("user_id", pref.getString("usrid", "0"));
                 postDataParams.put("type", "user");
                 postDataParams.put("authCode", "YOUR_AUTH_CODE");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -100,6 +101,8 @@ public class KalyanOtc extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

@@ -91,6 +91,7 @@ public class Login extends AppCompatActivity {
                 }
             });
             String mobile = binding.usrname.getText().toString();
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/check_mobile.php");
 
@@ -98,7 +99,7 @@ public class Login extends AppCompatActivity {
                 jb.put("mobile", mobile);
                 jb.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -120,6 +121,8 @@ public class Login extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

@@ -400,6 +400,7 @@ class fetchData extends Thread {
 
             }
         });
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(commen.BASE_URL + "ion3/get_profile.php");
 
@@ -410,7 +411,7 @@ class fetchData extends Thread {
             jb.put("type", "user");
             jb.put("authCode", "YOUR_AUTH_CODE");
 
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
              conn.setRequestProperty("Access-Control-Allow-Origin", "*");
             conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -433,7 +434,6 @@ class fetchData extends Thread {
                 data = data + line;
             }
             bfr.close();
-            conn.disconnect();
             if (!data.isEmpty()) {
                 Log.d("D", data);
                 JSONObject jsb = new JSONObject(data);
@@ -464,6 +464,8 @@ class fetchData extends Thread {
             e.printStackTrace();
         } catch (JSONException e) {
             e.printStackTrace();
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         // Posted after the catches, so the dialog is dismissed after a success or any caught
         // failure. Any other runtime exception ends the thread before this point.

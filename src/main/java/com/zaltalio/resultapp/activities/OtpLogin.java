@@ -138,6 +138,7 @@ public class OtpLogin extends AppCompatActivity {
 
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/login.php");
 
@@ -151,7 +152,7 @@ public class OtpLogin extends AppCompatActivity {
 
                 jb.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -171,7 +172,6 @@ public class OtpLogin extends AppCompatActivity {
                     data = data + line;
                 }
                 bfr.close();
-                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -179,6 +179,8 @@ public class OtpLogin extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             // The response is parsed on the main thread, and only while the dialog is still
             // showing. Empty data after a failed request shows request_failed.

@@ -275,6 +275,7 @@ image2.setEventEnd(this);
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
 
                 loaded=false;
@@ -286,7 +287,7 @@ image2.setEventEnd(this);
                 postData.put("mr", "2");
                 postData.put("authCode", "YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin","*");
                 conn.setRequestProperty("Access-Control-Allow-Methods","POST, GET, OPTIONS, PUT");
@@ -306,7 +307,6 @@ image2.setEventEnd(this);
                     data+=line;
                 }
                 bfr.close();
-                conn.disconnect();
 
 
 // An empty body skips parsing, and the lists keep their previous rows.
@@ -388,6 +388,8 @@ if(!data.isEmpty()){
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             hnd.post(new Runnable() {
@@ -464,6 +466,7 @@ if(!data.isEmpty()){
                         // This runs on the FetchImage thread; only the views are set on the main looper.
                         InputStream inputStream = new java.net.URL(URL).openStream();
                         bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -194,6 +194,7 @@ public class PlayGame2 extends AppCompatActivity {
                 }
             });
             String data = "";
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -204,7 +205,7 @@ public class PlayGame2 extends AppCompatActivity {
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -225,6 +226,8 @@ public class PlayGame2 extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             final String responce = data;
             hnd.post(new Runnable() {

@@ -283,6 +283,7 @@ public class PlaySline extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 loaded = false;
                 URL url = new URL(commen.BASE_URL + "ion3/starlineres.php");
@@ -292,7 +293,7 @@ public class PlaySline extends AppCompatActivity {
                 params.put("mr", mrid);
                 params.put("mrn", mrn);
                 params.put("authCode", "YOUR_AUTH_CODE");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -315,7 +316,6 @@ public class PlaySline extends AppCompatActivity {
                     data += line;
                 }
                 bfr.close();
-                conn.disconnect();
                 // On an empty body or a call_status other than "1", the lists keep their previous
                 // contents.
                 if (!data.isEmpty()) {
@@ -374,6 +374,8 @@ public class PlaySline extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             hnd.post(new Runnable() {

@@ -210,6 +210,7 @@ public class PlayStar extends AppCompatActivity {
                 }
             });
             String data = "";
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -220,7 +221,7 @@ public class PlayStar extends AppCompatActivity {
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -241,6 +242,8 @@ public class PlayStar extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             final String responce = data;
             hnd.post(new Runnable() {

@@ -166,6 +166,7 @@ public class Register extends AppCompatActivity {
                 }
             });
 
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/register_user.php");
 
@@ -181,7 +182,7 @@ public class Register extends AppCompatActivity {
 
 
                 //making a HttpURLConnection to the URL
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("Access-Control-Allow-Origin", "*");
                 connection.setRequestProperty("Access-Control-Allow-Methods","POST, GET, OPTIONS, PUT");
@@ -203,13 +204,14 @@ public class Register extends AppCompatActivity {
                     data+=line;
                 }
                 bfr.close();
-                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) connection.disconnect();
             }
 
 

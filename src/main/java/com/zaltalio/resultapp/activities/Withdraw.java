@@ -172,6 +172,7 @@ public class Withdraw extends AppCompatActivity {
                 }
             });
 
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/action.php");
 
@@ -186,7 +187,7 @@ public class Withdraw extends AppCompatActivity {
 
 
                 //making a HttpURLConnection to the URL
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
 
                 //Method type is POST because of sending information to the server
                 connection.setRequestMethod("POST");
@@ -213,13 +214,14 @@ public class Withdraw extends AppCompatActivity {
                     data+=line;
                 }
                 bfr.close();
-                connection.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) connection.disconnect();
             }
 
 

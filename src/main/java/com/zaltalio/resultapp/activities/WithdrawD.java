@@ -140,6 +140,7 @@ public class WithdrawD extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "api/action.php");
 
@@ -151,7 +152,7 @@ public class WithdrawD extends AppCompatActivity {
                 postDataParams.put("data_for","transaction_request_submit");
                 postDataParams.put("authCode","YOUR_AUTH_CODE");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -169,7 +170,6 @@ public class WithdrawD extends AppCompatActivity {
                     data = data + line;
                 }
                 bfr.close();
-                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -177,6 +177,8 @@ public class WithdrawD extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             hnd.post(new Runnable() {

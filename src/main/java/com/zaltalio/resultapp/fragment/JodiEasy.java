@@ -263,6 +263,7 @@ public class JodiEasy extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
 
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
@@ -282,7 +283,7 @@ public class JodiEasy extends Fragment {
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
 
                 conn.setRequestProperty("Access-Control-Allow-Origin","*");
@@ -305,7 +306,6 @@ public class JodiEasy extends Fragment {
                     data += line;
                 }
                 bfr.close();
-                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -313,6 +313,8 @@ public class JodiEasy extends Fragment {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             hnd.post(new Runnable() {

@@ -193,6 +193,7 @@ public class JodiSpecial extends Fragment {
                     progressDialog.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -204,7 +205,7 @@ public class JodiSpecial extends Fragment {
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -221,6 +222,8 @@ public class JodiSpecial extends Fragment {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             handler.post(new Runnable() {

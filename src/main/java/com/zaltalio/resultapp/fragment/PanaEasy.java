@@ -221,6 +221,7 @@ public class PanaEasy extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -231,7 +232,7 @@ public class PanaEasy extends Fragment {
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -248,6 +249,8 @@ public class PanaEasy extends Fragment {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

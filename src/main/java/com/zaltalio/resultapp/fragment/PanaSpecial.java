@@ -244,6 +244,7 @@ public class PanaSpecial extends Fragment {
                     progressDialog.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -254,7 +255,7 @@ public class PanaSpecial extends Fragment {
                 params.put("user_id", pref.getString("usrid", "0"));
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -271,6 +272,8 @@ public class PanaSpecial extends Fragment {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             handler.post(new Runnable() {
                 @Override

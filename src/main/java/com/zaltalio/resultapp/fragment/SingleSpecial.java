@@ -246,6 +246,7 @@ public class SingleSpecial extends Fragment {
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -259,7 +260,7 @@ public class SingleSpecial extends Fragment {
 
 
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin","*");
                 conn.setRequestProperty("Access-Control-Allow-Methods","POST, GET, OPTIONS, PUT");
@@ -280,13 +281,14 @@ public class SingleSpecial extends Fragment {
                     data = data + line;
                 }
                 bfr.close();
-                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             handler.post(new Runnable() {

@@ -402,6 +402,7 @@ public class MotorGame extends AppCompatActivity {
         @Override
         public void run() {
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/addcontact.php");
                 JSONObject params = new JSONObject();
@@ -415,7 +416,7 @@ public class MotorGame extends AppCompatActivity {
                 params.put("type", "user");
                 params.put("authCode", "AUTH_CODE_PLACEHOLDER");
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
 
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
@@ -439,7 +440,6 @@ public class MotorGame extends AppCompatActivity {
                     data = data + line;
                 }
                 bfr.close();
-                conn.disconnect();
                 // An empty body is skipped. A body without "call_status" ends in the JSONException
                 // branch.
                 if (!data.isEmpty()) {
@@ -453,6 +453,8 @@ public class MotorGame extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
         }
     }

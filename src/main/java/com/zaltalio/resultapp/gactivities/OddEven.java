@@ -349,6 +349,7 @@ public class OddEven extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject postData = new JSONObject();
@@ -359,7 +360,7 @@ public class OddEven extends AppCompatActivity {
                 postData.put("user_id", pref.getString("usrid","0"));
                 postData.put("authCode","YOUR_AUTH_CODE");
                 postData.put("game_options", arrayGame);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -384,6 +385,8 @@ public class OddEven extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             handler.post(new Runnable() {
                 @Override

@@ -202,6 +202,7 @@ public class PlayKGame extends AppCompatActivity {
                     progressDialog.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -213,7 +214,7 @@ public class PlayKGame extends AppCompatActivity {
                 params.put("authCode", "YOUR_AUTH_CODE");
                 params.put("game_options", arrayGame);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -230,6 +231,8 @@ public class PlayKGame extends AppCompatActivity {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             handler.post(new Runnable() {

@@ -465,6 +465,7 @@ public class SingleBulk extends AppCompatActivity {
                     loadingDialog.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject postData = new JSONObject();
@@ -476,7 +477,7 @@ public class SingleBulk extends AppCompatActivity {
                 postData.put("authCode", "YOUR_AUTH_CODE");
                 postData.put("game_options", arrayGame);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -501,6 +502,8 @@ public class SingleBulk extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             mainHandler.post(new Runnable() {
                 @Override

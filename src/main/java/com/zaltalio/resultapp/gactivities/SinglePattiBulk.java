@@ -536,6 +536,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
@@ -549,7 +550,7 @@ public class SinglePattiBulk extends AppCompatActivity {
 
                 params.put("game_options",arrayGame);
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -571,7 +572,6 @@ public class SinglePattiBulk extends AppCompatActivity {
                     data = data + line;
                 }
                 bfr.close();
-                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -579,6 +579,8 @@ public class SinglePattiBulk extends AppCompatActivity {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             // This post queues behind the one that creates prg on the same handler, so prg is set
             // by the time it runs. If the request failed, data is still empty and the request's

@@ -165,6 +165,7 @@ public class HistoryFragment extends Fragment {
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_history.php");
                 JSONObject senddata = new JSONObject();
@@ -173,7 +174,7 @@ public class HistoryFragment extends Fragment {
                 senddata.put("stdate", stdate.getText().toString());
                 senddata.put("endate", endate.getText().toString());
 
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
@@ -211,6 +212,8 @@ public class HistoryFragment extends Fragment {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             hnd.post(new Runnable() {

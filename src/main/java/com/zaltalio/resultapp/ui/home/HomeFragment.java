@@ -364,6 +364,7 @@ public class HomeFragment extends Fragment {
                     }
                 });
 
+                HttpURLConnection conn = null;
                 try {
 
                     // Cleared here too, so a pause that happens before this point is the only way
@@ -379,7 +380,7 @@ public class HomeFragment extends Fragment {
                         params.put("mr","1");
                         params.put("authCode","YOUR_AUTH_CODE");
 
-                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                        conn = (HttpURLConnection) url.openConnection();
                         conn.setRequestMethod("POST");
                         conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                         conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -522,6 +523,8 @@ public class HomeFragment extends Fragment {
                     e.printStackTrace();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) conn.disconnect();
                 }
                 // This runs after the try block whether parsing succeeded or any of the caught
                 // exceptions was thrown, so the loading dialog is always dismissed.

@@ -92,6 +92,7 @@ public class NoticeFragment extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_noticetxt.php");
                 JSONObject postDataParams = new JSONObject();
@@ -99,7 +100,7 @@ public class NoticeFragment extends Fragment {
                 postDataParams.put("user_id", pref.getString("usrid","0"));
                 postDataParams.put("type", "user");
                 postDataParams.put("authCode","YOUR_AUTH_CODE");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -118,13 +119,14 @@ public class NoticeFragment extends Fragment {
                     data=data+line;
                 }
                 bfr.close();
-                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             // Reached after success or any caught failure, so the dialog is closed either way. The
             // reply is read here, on the main thread, as it sets r1. The box becomes visible only

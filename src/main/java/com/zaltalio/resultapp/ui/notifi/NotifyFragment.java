@@ -105,6 +105,7 @@ public class NotifyFragment extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_notify.php");
                 JSONObject postDataParams = new JSONObject();
@@ -114,7 +115,7 @@ public class NotifyFragment extends Fragment {
                 postDataParams.put("data_for", "get_home_results");
                 postDataParams.put("ver","1.0.4");
                 postDataParams.put("authCode","YOUR_AUTH_CODE");
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -137,6 +138,8 @@ public class NotifyFragment extends Fragment {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             // Runs after success or any caught failure, so the dialog is closed in both cases.
             hnd.post(new Runnable() {

@@ -215,6 +215,7 @@ public class PointtableFragment extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url=new URL(commen.BASE_URL + "ion3/get_transactions.php");
                 JSONObject postDataParams=new JSONObject();
@@ -225,7 +226,7 @@ public class PointtableFragment extends Fragment {
                 postDataParams.put("authCode","YOUR_AUTH_CODE");
                 postDataParams.put("stdate",stdate.getText().toString());
                 postDataParams.put("endate",endate.getText().toString());
-                HttpURLConnection conn=(HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods","POST, GET, OPTIONS, PUT");
@@ -247,13 +248,14 @@ public class PointtableFragment extends Fragment {
                     data+=line;
                 }
                 bfr.close();
-                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

@@ -133,6 +133,7 @@ public class ProfileFragment extends Fragment {
                     prg.show();
                 }
             });
+            HttpURLConnection conn = null;
             try {
                 URL url=new URL(commen.BASE_URL + "ion3/get_profile.php");
                 JSONObject postDataParams=new JSONObject();
@@ -141,7 +142,7 @@ public class ProfileFragment extends Fragment {
                 postDataParams.put("user",pref.getString("usrid","0"));
                 postDataParams.put("type","user");
                 postDataParams.put("authCode","YOUR_AUTH_CODE");
-                HttpURLConnection conn=(HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods","POST, GET, OPTIONS, PUT");
@@ -161,13 +162,14 @@ public class ProfileFragment extends Fragment {
                     data+=line;
                 }
                 bfr.close();
-                conn.disconnect();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
             hnd.post(new Runnable() {
                 @Override

@@ -216,6 +216,7 @@ public class WinningFragment extends Fragment {
                 }
             });
 
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/get_winning.php");
                 JSONObject senddata = new JSONObject();
@@ -227,7 +228,7 @@ public class WinningFragment extends Fragment {
                 senddata.put("stdate",stdate.getText().toString());
                 senddata.put("endate",endate.getText().toString());
 
-                HttpURLConnection conn = (HttpURLConnection)url.openConnection();
+                conn = (HttpURLConnection)url.openConnection();
                 conn.setRequestMethod("POST");
                 conn.setRequestProperty("Access-Control-Allow-Origin", "*");
                 conn.setRequestProperty("Access-Control-Allow-Methods", "POST, GET, OPTIONS, PUT");
@@ -253,7 +254,6 @@ public class WinningFragment extends Fragment {
                     data = data+line;
                 }
                 bfr.close();
-                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 // Failures are logged here. The post below still runs with the previous rows and
@@ -263,6 +263,8 @@ public class WinningFragment extends Fragment {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) conn.disconnect();
             }
 
             // Runs after every outcome. The reply is read here, on the main thread, as it refills
