@@ -44,7 +44,7 @@ public class Deposit extends AppCompatActivity {
     SharedPreferences pref;
     Handler hnd = new Handler();
     ProgressDialog prg;
-    String[] s1 = {"PHONEPE", "GOOGLE PAY", "PAYTM", "OTHER UPI"};
+    String[] paymentMethods = {"PHONEPE", "GOOGLE PAY", "PAYTM", "OTHER UPI"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class Deposit extends AppCompatActivity {
         binding.wadep.setVisibility(pref.getString("wapay", "0").equals("1") ? View.VISIBLE : View.GONE);
         binding.upidep.setVisibility(pref.getString("upipay", "0").equals("1") ? View.VISIBLE : View.GONE);
 
-        binding.pmethod1.setAdapter(new ArrayAdapter<String>(this, R.layout.spin_list_item, s1));
+        binding.pmethod1.setAdapter(new ArrayAdapter<String>(this, R.layout.spin_list_item, paymentMethods));
 
         // The amount buttons put their own text into the points field.
         for (TextView amount : new TextView[]{binding.one, binding.two, binding.three, binding.five,
@@ -97,8 +97,8 @@ public class Deposit extends AppCompatActivity {
     private void ShowDialog(String string) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         View v = LayoutInflater.from(this).inflate(R.layout.jodi_dailog_layout, null);
-        TextView contextID = (TextView) v.findViewById(R.id.contextID);
-        TextView okayBtn = (TextView) v.findViewById(R.id.okayBtn);
+        TextView contextID = v.findViewById(R.id.contextID);
+        TextView okayBtn = v.findViewById(R.id.okayBtn);
         builder1.setView(v);
         contextID.setText(string);
         builder1.setCancelable(true);

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,7 +129,7 @@ public class EditProfile extends AppCompatActivity {
         final AlertDialog alert11 = builder1.create();
         // A zero colour makes the window background fully transparent so only the inflated layout
         // is visible; getWindow is used only after create().
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
         okayBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -76,23 +76,23 @@ public class GameDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_details);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         ii = getIntent();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview3);
-        final TextView mrn = (TextView) findViewById(R.id.mrname1);
-        final TextView dat = (TextView) findViewById(R.id.datetime1);
-        TextView slipno = (TextView) findViewById(R.id.slipno2);
+        recyclerView = findViewById(R.id.recyclerview3);
+        final TextView mrn = findViewById(R.id.mrname1);
+        final TextView dat = findViewById(R.id.datetime1);
+        TextView slipno = findViewById(R.id.slipno2);
         slipno.setText("Slip No. " + ii.getStringExtra("tickid"));
-        ptxt = (TextView) findViewById(R.id.paidtxt1);
-        final EditText tot = (EditText) findViewById(R.id.totaltxt5);
-        wontb1 = (RelativeLayout) findViewById(R.id.wontb1);
-        wontxt = (TextView) findViewById(R.id.wontxt1);
-        paid = (TextView) findViewById(R.id.paid1);
+        ptxt = findViewById(R.id.paidtxt1);
+        final EditText tot = findViewById(R.id.totaltxt5);
+        wontb1 = findViewById(R.id.wontb1);
+        wontxt = findViewById(R.id.wontxt1);
+        paid = findViewById(R.id.paid1);
         paid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class GameDetails extends AppCompatActivity {
             ptxt.setVisibility(View.VISIBLE);
         }
 
-        TextView bt = (TextView) findViewById(R.id.printgame1);
+        TextView bt = findViewById(R.id.printgame1);
         bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,56 +168,56 @@ public class GameDetails extends AppCompatActivity {
         str = "";
         wstr = "";
         for (int i = 0; i < gameList.size(); i++) {
-            String str2 = "";
+            String label = "";
             GameModel gameModel = gameList.get(i);
             // Every point must be a decimal integer string, because Integer.parseInt throws
             // NumberFormatException otherwise.
             tot +=  Integer.parseInt(gameModel.getPoint());
-            // A game code that matches none of these branches leaves str2 empty, so the line holds
+            // A game code that matches none of these branches leaves label empty, so the line holds
             // only the row number and points.
             if(gameModel.getGamecode().equals("JC") || gameModel.getGamecode().equals("JD")){
-                str2 = "JODI ("+gameModel.getDigit()+")                ";
+                label = "JODI ("+gameModel.getDigit()+")                ";
             }
             else if(gameModel.getGamecode().equals("FS")){
-                str2 = "FULL SANGAM ("+gameModel.getDigit()+")    ";
+                label = "FULL SANGAM ("+gameModel.getDigit()+")    ";
             }
             else if ((gameModel.getGamecode().equals("SK") && gameModel.getGametype().equals("OPEN")) || (gameModel.getGamecode().equals("SD") && gameModel.getGametype().equals("OPEN"))) {
-                str2 = "SINGLE OPEN ("+gameModel.getDigit()+")          ";
+                label = "SINGLE OPEN ("+gameModel.getDigit()+")          ";
             } else if ((gameModel.getGamecode().equals("SK") && gameModel.getGametype().equals("CLOSE")) || (gameModel.getGamecode().equals("SD") && gameModel.getGametype().equals("CLOSE"))) {
-                str2 = "SINGLE CLOSE ("+gameModel.getDigit()+")         ";
+                label = "SINGLE CLOSE ("+gameModel.getDigit()+")         ";
             } else if ((gameModel.getGamecode().equals("SP") && gameModel.getGametype().equals("OPEN"))) {
-                str2 = "SINGLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+                label = "SINGLE PATTI OPEN ("+gameModel.getDigit()+")  ";
             } else if ((gameModel.getGamecode().equals("SP") && gameModel.getGametype().equals("CLOSE"))) {
-                str2 = "SINGLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+                label = "SINGLE PATTI CLOSE ("+gameModel.getDigit()+") ";
             } else if ((gameModel.getGamecode().equals("DP") && gameModel.getGametype().equals("OPEN"))) {
-                str2 = "DOUBLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+                label = "DOUBLE PATTI OPEN ("+gameModel.getDigit()+")  ";
             } else if ((gameModel.getGamecode().equals("DP") && gameModel.getGametype().equals("CLOSE"))) {
-                str2 = "DOUBLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+                label = "DOUBLE PATTI CLOSE ("+gameModel.getDigit()+") ";
             } else if ((gameModel.getGamecode().equals("TP") && gameModel.getGametype().equals("OPEN"))) {
-                str2 = "TRIPLE PATTI OPEN ("+gameModel.getDigit()+")  ";
+                label = "TRIPLE PATTI OPEN ("+gameModel.getDigit()+")  ";
             } else if ((gameModel.getGamecode().equals("TP") && gameModel.getGametype().equals("CLOSE"))) {
-                str2 = "TRIPLE PATTI CLOSE ("+gameModel.getDigit()+") ";
+                label = "TRIPLE PATTI CLOSE ("+gameModel.getDigit()+") ";
             } else if ((gameModel.getGamecode().equals("HS") && gameModel.getGametype().equals("OPEN"))) {
-                str2 = "HALF SANGAM OPEN ("+gameModel.getDigit()+") ";
+                label = "HALF SANGAM OPEN ("+gameModel.getDigit()+") ";
             } else if ((gameModel.getGamecode().equals("HS") && gameModel.getGametype().equals("CLOSE"))) {
-                str2 = "HALF SANGAM CLOSE ("+gameModel.getDigit()+")";
+                label = "HALF SANGAM CLOSE ("+gameModel.getDigit()+")";
             } else if ((gameModel.getGamecode().equals("SSK"))) {
-                str2 = "SINGLE ("+gameModel.getDigit()+")              ";
+                label = "SINGLE ("+gameModel.getDigit()+")              ";
             } else if ((gameModel.getGamecode().equals("SSP"))) {
-                str2 = "SINGLE PATTI ("+gameModel.getDigit()+")      ";
+                label = "SINGLE PATTI ("+gameModel.getDigit()+")      ";
             } else if ((gameModel.getGamecode().equals("SDP"))) {
-                str2 = "DOUBLE PATTI ("+gameModel.getDigit()+")      ";
+                label = "DOUBLE PATTI ("+gameModel.getDigit()+")      ";
             } else if ((gameModel.getGamecode().equals("STP"))) {
-                str2 = "TRIPLE PATTI ("+gameModel.getDigit()+")      ";
+                label = "TRIPLE PATTI ("+gameModel.getDigit()+")      ";
             }
             // Pads the row number to four characters, e.g. 9 becomes "9   " and 10 becomes "10  ".
             // This keeps the game label column aligned up to row 99.
-            String str3 = "";
+            String rowNo = "";
             if(ix>9){
-                str3 = ix+"  ";
+                rowNo = ix+"  ";
             }
             else{
-                str3 = ix+"   ";
+                rowNo = ix+"   ";
             }
 
             // Right-aligns points in a six-character column, e.g. 50 becomes "    50" and 12345
@@ -234,8 +234,8 @@ public class GameDetails extends AppCompatActivity {
             } else {
                 point = "     ".concat(gameModel.getPoint());
             }
-            str += str3+str2+point+"\n";
-            wstr += str3+str2+point+"%0A";
+            str += rowNo+label+point+"\n";
+            wstr += rowNo+label+point+"%0A";
             ix++;
         }
         Log.d("Print Data", str);
@@ -253,8 +253,8 @@ public class GameDetails extends AppCompatActivity {
     private void ShowDialog(String txt) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         View custom_dialog = LayoutInflater.from(this).inflate(R.layout.jodi_dailog_layout, null);
-        TextView contextID = (TextView) custom_dialog.findViewById(R.id.contextID);
-        final TextView okayBtn = (TextView) custom_dialog.findViewById(R.id.okayBtn);
+        TextView contextID = custom_dialog.findViewById(R.id.contextID);
+        final TextView okayBtn = custom_dialog.findViewById(R.id.okayBtn);
         builder1.setView(custom_dialog);
         contextID.setText(txt);
         builder1.setCancelable(true);
@@ -294,10 +294,10 @@ public class GameDetails extends AppCompatActivity {
                 dialogView = getLayoutInflater().inflate(R.layout.wapp_dl, null);
                 dialogBuilder.setView(dialogView);
 
-                mob = (EditText) dialogView.findViewById(R.id.mob1);
-                nam = (EditText) dialogView.findViewById(R.id.nam1);
+                mob = dialogView.findViewById(R.id.mob1);
+                nam = dialogView.findViewById(R.id.nam1);
 
-                ImageButton selectcn = (ImageButton) dialogView.findViewById(R.id.selectcn1);
+                ImageButton selectcn = dialogView.findViewById(R.id.selectcn1);
                 selectcn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -310,8 +310,8 @@ public class GameDetails extends AppCompatActivity {
                 });
 
 
-                Button btn = (Button) dialogView.findViewById(R.id.sendbt1);
-                ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                Button btn = dialogView.findViewById(R.id.sendbt1);
+                ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
                 btn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -384,9 +384,9 @@ public class GameDetails extends AppCompatActivity {
             cursor = getContentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
             int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-            int phoneNam = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+            int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             phoneNo = cursor.getString(phoneIndex);
-            phoneName = cursor.getString(phoneNam);
+            phoneName = cursor.getString(nameIndex);
             phoneNo = phoneNo.replace("+91", "");
             phoneNo = phoneNo.replace(" ", "");
             mob.setText(phoneNo);
@@ -516,9 +516,9 @@ public class GameDetails extends AppCompatActivity {
                 JSONObject params = new JSONObject();
                 params.put("user_id", pref.getString("usrid", "0"));
                 // Commas and apostrophes are removed from the contact name before it is sent.
-                String phn = nam.getText().toString().replace(",", "");
-                phn = phn.replace("'", "");
-                params.put("cn", phn);
+                String contactName = nam.getText().toString().replace(",", "");
+                contactName = contactName.replace("'", "");
+                params.put("cn", contactName);
                 params.put("cp", phoneNo);
                 params.put("type", "user");
                 params.put("authCode", "YOUR_AUTH_CODE");

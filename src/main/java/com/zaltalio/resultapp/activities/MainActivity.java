@@ -114,27 +114,27 @@ public class MainActivity extends AppCompatActivity {
         // visibility given in the menu resource. Every id looked up here must exist in that menu,
         // or setVisible hits a null item.
         if(!uname.equals("test") && status.equals("active")) {
-            MenuItem menu1 = navigationView.getMenu().findItem(R.id.nav_history);
-            MenuItem menu2 = navigationView.getMenu().findItem(R.id.nav_winning);
-            MenuItem menu3 = navigationView.getMenu().findItem(R.id.nav_pointtable);
-            MenuItem menu4 = navigationView.getMenu().findItem(R.id.nav_profit);
-            MenuItem menu5 = navigationView.getMenu().findItem(R.id.nav_refer);
-            MenuItem menu6 = navigationView.getMenu().findItem(R.id.nav_howtoplay);
-            MenuItem menu7 = navigationView.getMenu().findItem(R.id.nav_game_rates);
-            MenuItem menu8 = navigationView.getMenu().findItem(R.id.nav_notify);
-            MenuItem menu9 = navigationView.getMenu().findItem(R.id.nav_noticeboard);
-            MenuItem menu10 = navigationView.getMenu().findItem(R.id.nav_settings);
+            MenuItem navHistory = navigationView.getMenu().findItem(R.id.nav_history);
+            MenuItem navWinning = navigationView.getMenu().findItem(R.id.nav_winning);
+            MenuItem navPointtable = navigationView.getMenu().findItem(R.id.nav_pointtable);
+            MenuItem navProfit = navigationView.getMenu().findItem(R.id.nav_profit);
+            MenuItem navRefer = navigationView.getMenu().findItem(R.id.nav_refer);
+            MenuItem navHowtoplay = navigationView.getMenu().findItem(R.id.nav_howtoplay);
+            MenuItem navGameRates = navigationView.getMenu().findItem(R.id.nav_game_rates);
+            MenuItem navNotify = navigationView.getMenu().findItem(R.id.nav_notify);
+            MenuItem navNoticeboard = navigationView.getMenu().findItem(R.id.nav_noticeboard);
+            MenuItem navSettings = navigationView.getMenu().findItem(R.id.nav_settings);
 
-            menu1.setVisible(true);
-            menu2.setVisible(true);
-            menu3.setVisible(true);
-            menu4.setVisible(true);
-            menu5.setVisible(true);
-            menu6.setVisible(true);
-            menu7.setVisible(true);
-            menu8.setVisible(true);
-            menu9.setVisible(true);
-            menu10.setVisible(true);
+            navHistory.setVisible(true);
+            navWinning.setVisible(true);
+            navPointtable.setVisible(true);
+            navProfit.setVisible(true);
+            navRefer.setVisible(true);
+            navHowtoplay.setVisible(true);
+            navGameRates.setVisible(true);
+            navNotify.setVisible(true);
+            navNoticeboard.setVisible(true);
+            navSettings.setVisible(true);
             navVideo.setVisible(true);
 
             navfeedback.setVisible(true);
@@ -152,9 +152,9 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> new fetchData().start(), 1000);
 
 
-        MenuItem menu = navigationView.getMenu().findItem(R.id.nav_logout);
+        MenuItem navLogout = navigationView.getMenu().findItem(R.id.nav_logout);
 
-        menu.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        navLogout.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(@NonNull MenuItem item) {
                 // The keys are overwritten with "0" rather than removed, and "status" keeps its
@@ -216,7 +216,6 @@ public class MainActivity extends AppCompatActivity {
         View view = navigationView.getHeaderView(0);
 
         TextView txt = view.findViewById(R.id.usrtxtview1);
-        TextView view1 = view.findViewById(R.id.lastJoined);
         Utilss.GradientColor(txt, this);
         // "Username" appears only when no user name is stored at all.
         txt.setText(pref.getString("uname", "Username"));
@@ -254,8 +253,8 @@ public class MainActivity extends AppCompatActivity {
         // runs, item is null and that update does nothing.
         item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        credtv = notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        credtv = actionView.findViewById(R.id.credit1);
         credtv.setText(pref.getString("credit", "0"));
         if (!status.equals("active")) {
             credtv.setVisibility(View.GONE);
@@ -285,8 +284,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public void updateCreditView(String status) {
         if (null != item) {
-            LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-            credtv = notifCount.findViewById(R.id.credit1);
+            LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+            credtv = actionView.findViewById(R.id.credit1);
             NavigationView navigationView = binding.navView;
             MenuItem navtimetable = navigationView.getMenu().findItem(R.id.nav_timetable);
             MenuItem navfeedback = navigationView.getMenu().findItem(R.id.nav_feedback);

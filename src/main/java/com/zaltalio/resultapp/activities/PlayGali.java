@@ -81,24 +81,24 @@ int count_done=0;
         setContentView(R.layout.activity_play_gali);
         titleTxt=findViewById(R.id.titleTxt);
         backBtn=findViewById(R.id.backBtn);
-        pref = getSharedPreferences("MyPref",0);
+        pref = getSharedPreferences("MyPref",MODE_PRIVATE);
         status = pref.getString("status","pending");
         GradientColor(titleTxt);
 
-        image1 = (ImageViewScrolling) findViewById(R.id.image1);
-        image2 = (ImageViewScrolling) findViewById(R.id.image2);
+        image1 = findViewById(R.id.image1);
+        image2 = findViewById(R.id.image2);
 // Both scrolling images report the end of their animation to eventEnd.
 image1.setEventEnd(this);
 image2.setEventEnd(this);
 
 
-        recyclerView=(RecyclerView) findViewById(R.id.recyclerview2);
-        recyclerView2=(RecyclerView) findViewById(R.id.recyclerview3);
+        recyclerView=findViewById(R.id.recyclerview2);
+        recyclerView2=findViewById(R.id.recyclerview3);
 
         utype = pref.getString("utype","0");
-        swipeRefreshLayout=(SwipeRefreshLayout)findViewById(R.id.swiperefresh1);
+        swipeRefreshLayout=findViewById(R.id.swiperefresh1);
         newpoint="0";
-        credtv = (TextView)findViewById(R.id.credit1);
+        credtv = findViewById(R.id.credit1);
         swipeRefreshLayout.setOnRefreshListener(
           new  SwipeRefreshLayout.OnRefreshListener() {
               @Override
@@ -111,9 +111,9 @@ image2.setEventEnd(this);
 
 
 
-       final LinearLayout home=(LinearLayout) findViewById(R.id.home2);
-        final LinearLayout with=(LinearLayout) findViewById(R.id.with2);
-        final LinearLayout grate2=(LinearLayout) findViewById(R.id.gamerate2);
+       final LinearLayout home=findViewById(R.id.home2);
+        final LinearLayout with=findViewById(R.id.with2);
+        final LinearLayout grate2=findViewById(R.id.gamerate2);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,8 +216,6 @@ image2.setEventEnd(this);
         MenuItem item = menu.findItem(R.id.credmenu1);
 
     MenuItemCompat.setActionView(item, R.layout.menu_new);
-
-    LinearLayout notifCount = (LinearLayout)MenuItemCompat.getActionView(item);
 
         // status is read once in onCreate, so a status change takes effect only when the activity
         // is recreated.
@@ -411,7 +409,7 @@ if(!data.isEmpty()){
 
                         }else{
 
-                            LinearLayout slbx = (LinearLayout)findViewById(R.id.slotbox1);
+                            LinearLayout slbx = findViewById(R.id.slotbox1);
                             slbx.setVisibility(View.GONE);
 
                         }
@@ -478,7 +476,7 @@ if(!data.isEmpty()){
                             ImageView img = findViewById(R.id.smrimg);
                            img.setImageBitmap(bitmap);
 
-                            LinearLayout slbx = (LinearLayout)findViewById(R.id.slotbox1);
+                            LinearLayout slbx = findViewById(R.id.slotbox1);
                             slbx.setVisibility(View.VISIBLE);
                             // r1 and r2 come from the last successful response and must parse as
                             // integers.

@@ -58,18 +58,18 @@ public class PlayGame2 extends AppCompatActivity {
     SharedPreferences pref;
     ProgressDialog prg;
     Handler hnd = new Handler();
-    Intent ii2;
+    Intent gameIntent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPlayGame2Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ii2 = getIntent();
+        gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
-        binding.titleTxt.setText(ii2.getStringExtra("mrname"));
+        binding.titleTxt.setText(gameIntent.getStringExtra("mrname"));
         Utilss.GradientColor(binding.titleTxt, this);
         binding.credit1.setText(pref.getString("credit", "0"));
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class PlayGame2 extends AppCompatActivity {
                     gamepoints.setError("Maximum bid is " + maxbid + " rs.");
                     gamepoints.requestFocus();
                 } else {
-                    gameList.add(new GameModel(ii2.getStringExtra("id"), gamenames[game], gamedigit.getText().toString(), gamepoints.getText().toString(), gamecodes[game], game == 0 ? binding.autocom2.getText().toString() : "OPEN", "0", minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("id"), gamenames[game], gamedigit.getText().toString(), gamepoints.getText().toString(), gamecodes[game], game == 0 ? binding.autocom2.getText().toString() : "OPEN", "0", minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     countTxt();
                     gamedigit.setText("");
@@ -199,7 +199,7 @@ public class PlayGame2 extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));

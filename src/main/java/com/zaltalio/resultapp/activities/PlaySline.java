@@ -16,7 +16,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,7 +48,7 @@ import org.json.JSONObject;
  * only by the first fetch, while no market has been chosen.
  */
 public class PlaySline extends AppCompatActivity {
-    final android.os.Handler handler = new Handler();
+    final Handler handler = new Handler();
     ImageView back;
     Button bidhis, winhis;
     TextView txt2, credtv, reschart;
@@ -148,7 +147,6 @@ public class PlaySline extends AppCompatActivity {
 
             public void onScroll(AbsListView view, int firstVisibleItem,
                                  int visibleItemCount, int totalItemCount) {
-                View v = lv.getChildAt(0);
             }
         });
         new fetchData().start();
@@ -170,23 +168,23 @@ public class PlaySline extends AppCompatActivity {
                     if (gameModel.getClose2().equals("false")) {
                         // parseLong throws on anything but a whole number, so the server's rtime
                         // must be plain seconds.
-                        long sumTxt = Long.parseLong(gameModel.getRtime2());
+                        long remaining = Long.parseLong(gameModel.getRtime2());
 
                         // At zero the entry shows 00:00:00 and is flagged closed, so later ticks
                         // leave it alone.
-                        if (sumTxt < 1) {
+                        if (remaining < 1) {
                             gameModel.setRtime("00:00:00");
                             gameModel.setClose2("true");
                         } else {
 
                             // Example: 3725 becomes 3724, which splits into 1 h, 2 min and 4 s and
                             // displays as "01:02:04".
-                            sumTxt = sumTxt - 1;
-                            long hours = sumTxt / 3600;
-                            long minutes = (sumTxt % 3600) / 60;
-                            long seconds = sumTxt % 60;
+                            remaining = remaining - 1;
+                            long hours = remaining / 3600;
+                            long minutes = (remaining % 3600) / 60;
+                            long seconds = remaining % 60;
 
-                            gameModel.setRtime2(String.valueOf(sumTxt));
+                            gameModel.setRtime2(String.valueOf(remaining));
                             String timeString = String.format("%02d:%02d:%02d", hours, minutes, seconds);
                             gameModel.setRtime(timeString);
                         }
@@ -214,9 +212,7 @@ public class PlaySline extends AppCompatActivity {
 
         MenuItem myMenuItem = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(myMenuItem, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat
-                .getActionView(myMenuItem);
-        credtv = (TextView) findViewById(R.id.credit1);
+        credtv = findViewById(R.id.credit1);
 
         if (!this.status.equals("active")) {
             credtv.setVisibility(View.GONE);

@@ -60,14 +60,14 @@ public class PlayStar extends AppCompatActivity {
     SharedPreferences pref;
     ProgressDialog prg;
     Handler hnd = new Handler();
-    Intent ii2;
+    Intent gameIntent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPlayStarBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ii2 = getIntent();
+        gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
@@ -75,7 +75,7 @@ public class PlayStar extends AppCompatActivity {
         setSupportActionBar(binding.toolbar9);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
-        setTitle(ii2.getStringExtra("mname") + " " + ii2.getStringExtra("mrname"));
+        setTitle(gameIntent.getStringExtra("mname") + " " + gameIntent.getStringExtra("mrname"));
 
         gamedigit = binding.autocom1;
         gamepoints = binding.points1;
@@ -118,7 +118,7 @@ public class PlayStar extends AppCompatActivity {
                     gamepoints.setError("Maximum bid is " + maxbid + " rs.");
                     gamepoints.requestFocus();
                 } else {
-                    gameList.add(new GameModel(ii2.getStringExtra("mid"), gamenames[game], gamedigit.getText().toString(), gamepoints.getText().toString(), gamecodes[game], "OPEN", "0", minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("mid"), gamenames[game], gamedigit.getText().toString(), gamepoints.getText().toString(), gamecodes[game], "OPEN", "0", minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     countTxt();
                     gamedigit.setText("");
@@ -182,8 +182,8 @@ public class PlayStar extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        TextView credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        TextView credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }
@@ -215,7 +215,7 @@ public class PlayStar extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("mid"));
+                params.put("game_market", gameIntent.getStringExtra("mid"));
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));

@@ -268,8 +268,8 @@ public class Register extends AppCompatActivity {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         LayoutInflater inflter = LayoutInflater.from(this);
         View v = inflter.inflate(R.layout.jodi_dailog_layout, null);
-        TextView contextID = (TextView) v.findViewById(R.id.contextID);
-        TextView okayBtn = (TextView) v.findViewById(R.id.okayBtn);
+        TextView contextID = v.findViewById(R.id.contextID);
+        TextView okayBtn = v.findViewById(R.id.okayBtn);
         builder1.setView(v);
         contextID.setText(string);
         builder1.setCancelable(true);

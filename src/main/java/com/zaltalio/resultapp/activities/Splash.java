@@ -26,7 +26,7 @@ public class Splash extends AppCompatActivity {
 
 
         pref=getSharedPreferences("MyPref", MODE_PRIVATE);
-        if(!pref.getString("uname","0").toString().equals("0")){
+        if(!pref.getString("uname","0").equals("0")){
             i=new Intent(Splash.this,MainActivity.class);
         }
         else {

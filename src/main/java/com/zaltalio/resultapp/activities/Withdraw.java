@@ -52,7 +52,7 @@ public class Withdraw extends AppCompatActivity {
 
     AutoCompleteTextView autoCompleteTextView;
     ArrayAdapter<String> arrayAdapter;
-    String[] s1 = {"BANK TRANSFER", "PHONEPE", "GOOGLE PAY", "PAYTM"};
+    String[] paymentMethods = {"BANK TRANSFER", "PHONEPE", "GOOGLE PAY", "PAYTM"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,8 +86,8 @@ public class Withdraw extends AppCompatActivity {
                 }
             }
         });
-        autoCompleteTextView = (AutoCompleteTextView) findViewById(R.id.pmethod1);
-        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spin_list_item, s1);
+        autoCompleteTextView = findViewById(R.id.pmethod1);
+        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spin_list_item, paymentMethods);
 
         autoCompleteTextView.setDropDownBackgroundDrawable(getDrawable(R.drawable.drop_down_layout));
         autoCompleteTextView.setAdapter(arrayAdapter);
@@ -118,8 +118,8 @@ public class Withdraw extends AppCompatActivity {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
         LayoutInflater inflter = LayoutInflater.from(this);
         View v = inflter.inflate(R.layout.jodi_dailog_layout, null);
-        TextView contextID = (TextView) v.findViewById(R.id.contextID);
-        TextView okayBtn = (TextView) v.findViewById(R.id.okayBtn);
+        TextView contextID = v.findViewById(R.id.contextID);
+        TextView okayBtn = v.findViewById(R.id.okayBtn);
         builder1.setView(v);
         contextID.setText(string);
         builder1.setCancelable(true);
@@ -140,7 +140,6 @@ public class Withdraw extends AppCompatActivity {
         final MenuItem item=menu.findItem(R.id.credmenu1);
 
         MenuItemCompat.setActionView(item,R.layout.menu_new);
-        final LinearLayout nitem= (LinearLayout) MenuItemCompat.getActionView(item);
         return true;
     }
 

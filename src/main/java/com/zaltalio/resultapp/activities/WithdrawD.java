@@ -44,14 +44,14 @@ public class WithdrawD extends AppCompatActivity {
     Handler hnd=new Handler();
     ArrayAdapter<String> arrayAdapter;
     AutoCompleteTextView autoCompleteTextView;
-    String[] s1={"BANK TRANSFER","PHONEPE","GOOGLE PAY","PAYTM"};
+    String[] paymentMethods={"BANK TRANSFER","PHONEPE","GOOGLE PAY","PAYTM"};
     LinearLayout withdrawbox;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw_d);
         withdrawbox=findViewById(R.id.withdrawbox1);
-        pref = getSharedPreferences("MyPref", 0);
+        pref = getSharedPreferences("MyPref", MODE_PRIVATE);
 
         usred=findViewById(R.id.usrname23);
         creded=findViewById(R.id.availbal1);
@@ -78,7 +78,7 @@ public class WithdrawD extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         autoCompleteTextView=findViewById(R.id.pmethod1);
-        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spin_list_item,s1);
+        arrayAdapter = new ArrayAdapter<String>(this, R.layout.spin_list_item,paymentMethods);
         autoCompleteTextView.setAdapter(arrayAdapter);
         autoCompleteTextView.setListSelection(1);
 
