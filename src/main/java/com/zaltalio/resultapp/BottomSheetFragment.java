@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -234,7 +235,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment implements Ad
         builder1.setView(view);
         builder1.setCancelable(true);
         AlertDialog alert11 = builder1.create();
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
         okayBtn.setOnClickListener(v -> alert11.dismiss());
     }

@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.gactivities;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,26 +94,26 @@ public class CrossGame extends AppCompatActivity {
             jodiclosed = false;
         }
 
-        open0 = (CheckBox) findViewById(R.id.open0);
-        open1 = (CheckBox) findViewById(R.id.open1);
-        open2 = (CheckBox) findViewById(R.id.open2);
-        open3 = (CheckBox) findViewById(R.id.open3);
-        open4 = (CheckBox) findViewById(R.id.open4);
-        open5 = (CheckBox) findViewById(R.id.open5);
-        open6 = (CheckBox) findViewById(R.id.open6);
-        open7 = (CheckBox) findViewById(R.id.open7);
-        open8 = (CheckBox) findViewById(R.id.open8);
-        open9 = (CheckBox) findViewById(R.id.open9);
-        close0 = (CheckBox) findViewById(R.id.close0);
-        close1 = (CheckBox) findViewById(R.id.close1);
-        close2 = (CheckBox) findViewById(R.id.close2);
-        close3 = (CheckBox) findViewById(R.id.close3);
-        close4 = (CheckBox) findViewById(R.id.close4);
-        close5 = (CheckBox) findViewById(R.id.close5);
-        close6 = (CheckBox) findViewById(R.id.close6);
-        close7 = (CheckBox) findViewById(R.id.close7);
-        close8 = (CheckBox) findViewById(R.id.close8);
-        close9 = (CheckBox) findViewById(R.id.close9);
+        open0 = findViewById(R.id.open0);
+        open1 = findViewById(R.id.open1);
+        open2 = findViewById(R.id.open2);
+        open3 = findViewById(R.id.open3);
+        open4 = findViewById(R.id.open4);
+        open5 = findViewById(R.id.open5);
+        open6 = findViewById(R.id.open6);
+        open7 = findViewById(R.id.open7);
+        open8 = findViewById(R.id.open8);
+        open9 = findViewById(R.id.open9);
+        close0 = findViewById(R.id.close0);
+        close1 = findViewById(R.id.close1);
+        close2 = findViewById(R.id.close2);
+        close3 = findViewById(R.id.close3);
+        close4 = findViewById(R.id.close4);
+        close5 = findViewById(R.id.close5);
+        close6 = findViewById(R.id.close6);
+        close7 = findViewById(R.id.close7);
+        close8 = findViewById(R.id.close8);
+        close9 = findViewById(R.id.close9);
 
         addbid = findViewById(R.id.playbtn1);
         addbid.setOnClickListener(new View.OnClickListener() {
@@ -251,7 +252,7 @@ public class CrossGame extends AppCompatActivity {
         AlertDialog alert11 = builder1.create();
         // A fully transparent window background lets the inflated layout supply its own visible
         // shape.
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
 
         // The listener is attached after show(); the lambda captures alert11 so the custom OK
@@ -265,9 +266,9 @@ public class CrossGame extends AppCompatActivity {
 
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
         // credtv2 stays null until the options menu has been created.
-        credtv2 = notifCount.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
 
         // The credit is re-read from preferences here rather than taken from avlpoints.
         String ss = pref.getString("credit", "0");

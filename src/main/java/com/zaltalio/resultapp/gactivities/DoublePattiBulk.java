@@ -55,7 +55,7 @@ import org.json.JSONObject;
 public class DoublePattiBulk extends AppCompatActivity {
     int totpoints = 0, totbids = 0, avlpoints;
     TextView gametxt, submit, totalbids, totalpoints;
-    Intent ii2;
+    Intent gameIntent;
     AlertDialog.Builder dialogBuilder;
     AlertDialog alertDialog;
     String[] items;
@@ -70,8 +70,8 @@ public class DoublePattiBulk extends AppCompatActivity {
     View dialogView;
     private ArrayList<DigitModel> list;
     private ArrayList<DataRow> dataList;
-    String[] s1 = {"OPEN", "CLOSE"};
-    String[] s2 = {"CLOSE"};
+    String[] gameTypesBoth = {"OPEN", "CLOSE"};
+    String[] closeOnlyTypes = {"CLOSE"};
 
     boolean jodiclosed = false;
 
@@ -101,16 +101,16 @@ public class DoublePattiBulk extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_double_patti_bulk);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
 
-        ii2 = getIntent();
+        gameIntent = getIntent();
 
-        gametxt = (TextView) findViewById(R.id.gametxt1);
+        gametxt = findViewById(R.id.gametxt1);
         gametxt.setSelected(true);
 
         gamepoints = findViewById(R.id.pointsbulk1);
@@ -122,8 +122,8 @@ public class DoublePattiBulk extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview1);
 
 
-        TextView gm = (TextView) findViewById(R.id.gamename);
-        gm.setText(ii2.getStringExtra("mrname") + ", " + ii2.getStringExtra("gamename"));
+        TextView gm = findViewById(R.id.gamename);
+        gm.setText(gameIntent.getStringExtra("mrname") + ", " + gameIntent.getStringExtra("gamename"));
         gm.setSelected(true);
 
         Utilss.GradientColor(gm, DoublePattiBulk.this);
@@ -138,22 +138,22 @@ public class DoublePattiBulk extends AppCompatActivity {
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
         maxbid = Integer.parseInt(pref.getString("x1", "0"));
 
-        int getim = Integer.parseInt(ii2.getStringExtra("gtime"));
-        int getop = Integer.parseInt(ii2.getStringExtra("opentime"));
+        int getim = Integer.parseInt(gameIntent.getStringExtra("gtime"));
+        int getop = Integer.parseInt(gameIntent.getStringExtra("opentime"));
 
 
         if (getim >= getop) {
             jodiclosed = true;
             gcode = "CLOSE";
-            items = s2;
+            items = closeOnlyTypes;
 
         } else {
             jodiclosed = false;
             gcode = "OPEN";
-            items = s1;
+            items = gameTypesBoth;
         }
 
-        gametxt.setText(ii2.getStringExtra("mrname") + " " + gcode);
+        gametxt.setText(gameIntent.getStringExtra("mrname") + " " + gcode);
 
         gamename1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,7 +259,7 @@ public class DoublePattiBulk extends AppCompatActivity {
 
     private void setGtype(String gtypet) {
         gcode = gtypet;
-        gametxt.setText(ii2.getStringExtra("mrname") + " " + gcode);
+        gametxt.setText(gameIntent.getStringExtra("mrname") + " " + gcode);
     }
 
 private void setRecyclerV(){
@@ -290,7 +290,7 @@ private void setRecyclerV(){
             int bids = 0;
             for (int i = 0; i < nst.length; i++) {
 
-                gameList.add(new GameModel(ii2.getStringExtra("id"), gcode, nst[i], gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
+                gameList.add(new GameModel(gameIntent.getStringExtra("id"), gcode, nst[i], gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
                 tpoit += Integer.parseInt(gamepoints.getText().toString());
                 tol++;
                 bids++;
@@ -335,7 +335,7 @@ private void setRecyclerV(){
     public void addDat() {
         int sumTxt = 0;
         str = "";
-        int ii = 1;
+        int bidNumber = 1;
         arrayGame = new JSONArray();
         for (int i = 0; i < gameList.size(); i++) {
             GameModel gameModel = gameList.get(i);
@@ -372,10 +372,10 @@ private void setRecyclerV(){
                 } 
                 
                 String num;
-                if (ii > 9) {
-                    num = ii + "  ";
+                if (bidNumber > 9) {
+                    num = bidNumber + "  ";
                 } else {
-                    num = ii + "   ";
+                    num = bidNumber + "   ";
                 }
                 String digit;
                 if (Integer.parseInt(point) > 9999) {
@@ -389,10 +389,9 @@ private void setRecyclerV(){
                 } else {
                     digit = "     " + point;
                 }
-                String gm = num + game + digit + "\n";
-                str += gm;
+                str += num + game + digit + "\n";
             }
-            ii++;
+            bidNumber++;
         }
 
     }
@@ -418,7 +417,7 @@ private void setRecyclerV(){
 
     private void ShowDialog(String text) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(DoublePattiBulk.this);
-        android.view.View view = LayoutInflater.from(DoublePattiBulk.this).inflate(R.layout.jodi_dailog_layout, null);
+        View view = LayoutInflater.from(DoublePattiBulk.this).inflate(R.layout.jodi_dailog_layout, null);
         TextView contextID = view.findViewById(R.id.contextID);
         TextView okayBtn = view.findViewById(R.id.okayBtn);
         builder1.setView(view);
@@ -446,8 +445,8 @@ private void setRecyclerV(){
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        credtv2 = notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }
@@ -484,7 +483,7 @@ private void setRecyclerV(){
                 JSONObject params = new JSONObject();
 
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));

@@ -55,7 +55,7 @@ public class JodiBulk extends AppCompatActivity {
     RecyclerView recyclerView;
     private ArrayList<DigitModel> list;
     List<GameModel> gameList = new ArrayList<>();
-    Intent ii2;
+    Intent gameIntent;
     String gamename = "Jodi";
     String gamecode = "JC";
     String gcode = "OPEN";
@@ -89,14 +89,14 @@ public class JodiBulk extends AppCompatActivity {
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
         maxbid = Integer.parseInt(pref.getString("x2", "0"));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
-        ii2 = getIntent();
-        TextView gm = (TextView) findViewById(R.id.gamename);
-        gm.setText(ii2.getStringExtra("mrname") + ", " + ii2.getStringExtra("gamename"));
+        gameIntent = getIntent();
+        TextView gm = findViewById(R.id.gamename);
+        gm.setText(gameIntent.getStringExtra("mrname") + ", " + gameIntent.getStringExtra("gamename"));
         gm.setSelected(true);
         Utilss.GradientColor(gm, this);
         setTitle("");
@@ -125,7 +125,7 @@ public class JodiBulk extends AppCompatActivity {
                 } else {
                     // Every bid is tagged with gamecode "JC" and gcode "OPEN", whatever the
                     // market.
-                    gameList.add(new GameModel(ii2.getStringExtra("id"), gamename, jodidigit.getText().toString(), gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("id"), gamename, jodidigit.getText().toString(), gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     recyclerView.scrollToPosition(gameList.size() - 1);
                     // The new bid's points are added to the total shown on screen. With 50 shown
@@ -252,7 +252,7 @@ public class JodiBulk extends AppCompatActivity {
         View model = LayoutInflater.from(JodiBulk.this).inflate(R.layout.jodi_dailog_layout, null);
         builder1.setView(model);
         builder1.setCancelable(true);
-        TextView contextID = (TextView) model.findViewById(R.id.contextID);
+        TextView contextID = model.findViewById(R.id.contextID);
         contextID.setText(msg);
         TextView yesBtn = model.findViewById(R.id.okayBtn);
 
@@ -275,9 +275,9 @@ public class JodiBulk extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
         // The toolbar badge shows the credit stored in preferences when the menu is built.
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }
@@ -313,7 +313,7 @@ public class JodiBulk extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 // The sum of all bids, as the total label shows it.
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit", "0"));

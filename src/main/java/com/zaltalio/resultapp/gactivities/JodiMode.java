@@ -26,7 +26,7 @@ import com.zaltalio.resultapp.fragment.JodiSpecial;
 public class JodiMode extends AppCompatActivity {
     ActivityJodiModeBinding binding;
     SharedPreferences pref;
-    Intent ii2;
+    Intent gameIntent;
     private TextView credtv2;
     public int status = 0;
 
@@ -36,8 +36,8 @@ public class JodiMode extends AppCompatActivity {
         binding = ActivityJodiModeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
-        ii2 = getIntent();
-        binding.gamename.setText(ii2.getStringExtra("mrname") + ", " + ii2.getStringExtra("gamename"));
+        gameIntent = getIntent();
+        binding.gamename.setText(gameIntent.getStringExtra("mrname") + ", " + gameIntent.getStringExtra("gamename"));
         binding.gamename.setSelected(true);
         Utilss.GradientColor(binding.gamename, this);
         binding.credit1.setText(pref.getString("credit", "0"));
@@ -100,9 +100,9 @@ public class JodiMode extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
         // Unlike JodiBulk, the badge text is not set here. Credit is shown in binding.credit1.
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
         return true;
     }
 

@@ -48,9 +48,9 @@ import org.json.JSONObject;
  */
 public class MotorGame extends AppCompatActivity {
 
-    Intent ii2;
-    String[] s1 = { "OPEN", "CLOSE"  };
-    String[] s2 = { "CLOSE"  };
+    Intent gameIntent;
+    String[] gameTypesBoth = { "OPEN", "CLOSE"  };
+    String[] closeOnlyTypes = { "CLOSE"  };
     AutoCompleteTextView autoCompleteTextView2 ;
     ArrayAdapter<String> arrayAdapter;
     EditText patti,points,mob,nam,pattilay;
@@ -70,7 +70,7 @@ public class MotorGame extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_motor_game);
 
-        ii2=getIntent();
+        gameIntent=getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
 
         patti=findViewById(R.id.autocom1);
@@ -80,7 +80,7 @@ public class MotorGame extends AppCompatActivity {
 
         Toolbar toolbar =  findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
-        gtypebox=(LinearLayout)findViewById(R.id.gtypbox1);
+        gtypebox=findViewById(R.id.gtypbox1);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -94,9 +94,9 @@ public class MotorGame extends AppCompatActivity {
 
         // SP and DP get no length filter. The click handler instead requires at least 4
         // characters.
-        if ( (ii2.getStringExtra("gamecode").equals("SP") ||  ii2.getStringExtra("gamecode").equals("DP"))) {
+        if ( (gameIntent.getStringExtra("gamecode").equals("SP") ||  gameIntent.getStringExtra("gamecode").equals("DP"))) {
         }
-        else if ( ii2.getStringExtra("gamecode").equals("SPDPTP") ) {
+        else if ( gameIntent.getStringExtra("gamecode").equals("SPDPTP") ) {
             // SPDPTP takes a single digit and shows the SP/DP/TP checkboxes. One of them must be
             // ticked before a bid is accepted.
             int maxLength = 1;
@@ -104,11 +104,11 @@ public class MotorGame extends AppCompatActivity {
             filters[0] = new InputFilter.LengthFilter(maxLength);
             patti.setFilters(filters);
 
-            LinearLayout spdptp=(LinearLayout)findViewById(R.id.spdptpbox1);
+            LinearLayout spdptp=findViewById(R.id.spdptpbox1);
             spdptp.setVisibility(View.VISIBLE);
 
         }
-        else if ( ii2.getStringExtra("gamecode").equals("JC") ) {
+        else if ( gameIntent.getStringExtra("gamecode").equals("JC") ) {
             // JC allows 2 characters and hides the game-type box. The OPEN/CLOSE field below is
             // still filled in.
             int maxLength = 2;
@@ -119,7 +119,7 @@ public class MotorGame extends AppCompatActivity {
             gtypebox.setVisibility(View.GONE);
 
         }
-        else if ( ii2.getStringExtra("gamecode").equals("PF") ) {
+        else if ( gameIntent.getStringExtra("gamecode").equals("PF") ) {
             // PF allows 3 characters and CP (below) allows 2. Neither gets the duplicate-digit
             // filter.
             int maxLength = 3;
@@ -128,25 +128,25 @@ public class MotorGame extends AppCompatActivity {
             patti.setFilters(filters);
 
         }
-        else if ( ii2.getStringExtra("gamecode").equals("CP") ) {
+        else if ( gameIntent.getStringExtra("gamecode").equals("CP") ) {
             int maxLength = 2;
             InputFilter[] filters = new InputFilter[1];
             filters[0] = new InputFilter.LengthFilter(maxLength);
             patti.setFilters(filters);
 
         }
-        TextView gm=(TextView)findViewById(R.id.gamename);
-        gm.setText(ii2.getStringExtra("mrname")+", "+ii2.getStringExtra("gname"));
+        TextView gm=findViewById(R.id.gamename);
+        gm.setText(gameIntent.getStringExtra("mrname")+", "+gameIntent.getStringExtra("gname"));
         gm.setSelected(true);
 
         Utilss.GradientColor(gm,MotorGame.this) ;
         setTitle("");
 
-        autoCompleteTextView2=(AutoCompleteTextView)findViewById(R.id.autocom2);
+        autoCompleteTextView2=findViewById(R.id.autocom2);
 
         // Both extras must be integer strings and are compared as plain numbers.
-        int getim=Integer.parseInt(ii2.getStringExtra("gtime"));
-        int getop=Integer.parseInt(ii2.getStringExtra("opentime"));
+        int getim=Integer.parseInt(gameIntent.getStringExtra("gtime"));
+        int getop=Integer.parseInt(gameIntent.getStringExtra("opentime"));
 
         // Once gtime has reached opentime (e.g. 1300 >= 1300), only CLOSE is offered. Before that,
         // both OPEN and CLOSE are offered, with OPEN preselected.
@@ -154,7 +154,7 @@ public class MotorGame extends AppCompatActivity {
         {
             jodiclosed=true;
             autoCompleteTextView2.setText("CLOSE");
-            arrayAdapter = new ArrayAdapter<>(MotorGame.this,R.layout.spin_list_item, s2);
+            arrayAdapter = new ArrayAdapter<>(MotorGame.this,R.layout.spin_list_item, closeOnlyTypes);
             autoCompleteTextView2.setDropDownBackgroundDrawable(getDrawable(R.drawable.drop_down_layout));
             autoCompleteTextView2.setAdapter(arrayAdapter);
 
@@ -162,14 +162,14 @@ public class MotorGame extends AppCompatActivity {
         else {
             jodiclosed=false;
             autoCompleteTextView2.setText("OPEN");
-            arrayAdapter = new ArrayAdapter<>(MotorGame.this,R.layout.spin_list_item, s1);
+            arrayAdapter = new ArrayAdapter<>(MotorGame.this,R.layout.spin_list_item, gameTypesBoth);
             autoCompleteTextView2.setDropDownBackgroundDrawable(getDrawable(R.drawable.drop_down_layout));
             autoCompleteTextView2.setAdapter(arrayAdapter);
         }
 
         // Only SP, DP and SPDPTP input is reduced to distinct digits. JC, PF and CP keep repeated
         // digits.
-        if (!ii2.getStringExtra("gamecode").equals("JC") &&  !ii2.getStringExtra("gamecode").equals("PF")&&  !ii2.getStringExtra("gamecode").equals("CP") ) {
+        if (!gameIntent.getStringExtra("gamecode").equals("JC") &&  !gameIntent.getStringExtra("gamecode").equals("PF")&&  !gameIntent.getStringExtra("gamecode").equals("CP") ) {
 
         patti.addTextChangedListener(new TextWatcher() {
             @Override
@@ -205,14 +205,14 @@ public class MotorGame extends AppCompatActivity {
         });
     }
 
-        points=(EditText)findViewById(R.id.points1);
+        points=findViewById(R.id.points1);
 
-        sp=(CheckBox)findViewById(R.id.spchk);
-        dp=(CheckBox)findViewById(R.id.dpchk);
-        tp=(CheckBox)findViewById(R.id.tpchk);
+        sp=findViewById(R.id.spchk);
+        dp=findViewById(R.id.dpchk);
+        tp=findViewById(R.id.tpchk);
 
 
-        addbid=(TextView)findViewById(R.id.genrate);
+        addbid=findViewById(R.id.genrate);
 
         addbid.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,33 +230,33 @@ public class MotorGame extends AppCompatActivity {
                 else {
 
 
-                if ((patti.getText().toString().equals("") && ii2.getStringExtra("gamecode").equals("SPDPTP") )) {
+                if ((patti.getText().toString().equals("") && gameIntent.getStringExtra("gamecode").equals("SPDPTP") )) {
 
                     patti.setError("Please enter 1 digit any number.");
-                } else if ((patti.getText().toString().equals("") && ii2.getStringExtra("gamecode").equals("SP")) ||
-                         (patti.getText().toString().equals("") && ii2.getStringExtra("gamecode").equals("DP"))) {
+                } else if ((patti.getText().toString().equals("") && gameIntent.getStringExtra("gamecode").equals("SP")) ||
+                         (patti.getText().toString().equals("") && gameIntent.getStringExtra("gamecode").equals("DP"))) {
 
 
                     patti.setError("Please enter 4 digit any number.");
-                } else if ((patti.getText().toString().length()<4 && ii2.getStringExtra("gamecode").equals("SP"))||( patti.getText().toString().length()<4 && ii2.getStringExtra("gamecode").equals("DP")) ) {
+                } else if ((patti.getText().toString().length()<4 && gameIntent.getStringExtra("gamecode").equals("SP"))||( patti.getText().toString().length()<4 && gameIntent.getStringExtra("gamecode").equals("DP")) ) {
 
 
                     patti.setError("Please enter 4 digit any number.");
-                } else if (( patti.getText().toString().length() < 2 && ii2.getStringExtra("gamecode").equals("JC") )) {
+                } else if (( patti.getText().toString().length() < 2 && gameIntent.getStringExtra("gamecode").equals("JC") )) {
 
 
 
                     patti.setError("Please enter 2 digit number.");
 
 
-                } else if ((patti.getText().toString().length() < 3 && ii2.getStringExtra("gamecode").equals("PF") )) {
+                } else if ((patti.getText().toString().length() < 3 && gameIntent.getStringExtra("gamecode").equals("PF") )) {
 
 
 
                     patti.setError("Please enter 3 digit any pana number.");
 
 
-                } else if ((patti.getText().toString().length() < 2 && ii2.getStringExtra("gamecode").equals("CP") )) {
+                } else if ((patti.getText().toString().length() < 2 && gameIntent.getStringExtra("gamecode").equals("CP") )) {
 
                     patti.setError("Please enter 2 digit number.");
 
@@ -281,7 +281,7 @@ public class MotorGame extends AppCompatActivity {
 
 
                 }
-                else if (ii2.getStringExtra("gamecode").equals("SPDPTP") && !sp.isChecked()&&!dp.isChecked()&&!tp.isChecked()) {
+                else if (gameIntent.getStringExtra("gamecode").equals("SPDPTP") && !sp.isChecked()&&!dp.isChecked()&&!tp.isChecked()) {
 
                     ShowDialog("Please select anyone sp, dp, tp");
 
@@ -291,9 +291,9 @@ public class MotorGame extends AppCompatActivity {
 
                     // All checks passed. The raw text values and checkbox states are handed to the
                     // bottom sheet.
-                    BottomSheetFragment bottomDialog = new BottomSheetFragment(patti.getText().toString(),ii2.getStringExtra("gamename"),
-                    ii2.getStringExtra("mrname"),ii2.getStringExtra("gamecode"),points.getText().toString(),
-                            autoCompleteTextView2.getText().toString(),ii2.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
+                    BottomSheetFragment bottomDialog = new BottomSheetFragment(patti.getText().toString(),gameIntent.getStringExtra("gamename"),
+                    gameIntent.getStringExtra("mrname"),gameIntent.getStringExtra("gamecode"),points.getText().toString(),
+                            autoCompleteTextView2.getText().toString(),gameIntent.getStringExtra("gameid"),sp.isChecked(),dp.isChecked(),tp.isChecked());
                     bottomDialog.show(getSupportFragmentManager(), bottomDialog.getTag());
                 }
 
@@ -332,10 +332,10 @@ public class MotorGame extends AppCompatActivity {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(MotorGame.this);
         View view = LayoutInflater.from(this).inflate(R.layout.jodi_dailog_layout, null);
 
-        TextView contextID=(TextView)view.findViewById(R.id.contextID);
+        TextView contextID=view.findViewById(R.id.contextID);
 
 
-        TextView okayBtn=(TextView)view.findViewById(R.id.okayBtn);
+        TextView okayBtn=view.findViewById(R.id.okayBtn);
         builder1.setView(view);
         contextID.setText(text);
 
@@ -366,9 +366,9 @@ public class MotorGame extends AppCompatActivity {
 
         MenuItemCompat.setActionView(item, R.layout.menu_new);
 
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
 
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
         // Shows the credit exactly as stored text, read once when the menu is built.
         credtv2.setText(pref.getString("credit","0"));
 
@@ -445,7 +445,6 @@ public class MotorGame extends AppCompatActivity {
                 if (!data.isEmpty()) {
                     JSONObject jsonResponse = new JSONObject(data);
                     String code = jsonResponse.getString("call_status");
-                    code.equals("1");
                 }
             } catch (MalformedURLException e) {
                 e.printStackTrace();

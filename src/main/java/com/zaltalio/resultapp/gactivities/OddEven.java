@@ -105,12 +105,12 @@ public class OddEven extends AppCompatActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String formattedDate = dateFormat.format(currentDate);
         gamedate.setText(formattedDate);
-        pref = getSharedPreferences("MyPref",0);
+        pref = getSharedPreferences("MyPref",MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit","0"));
         minbid = Integer.parseInt(pref.getString("minbid","0"));
         maxbid = Integer.parseInt(pref.getString("x1","0"));
         intent = getIntent();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -319,8 +319,8 @@ public class OddEven extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem mitem = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(mitem, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(mitem);
-        credtv2= (TextView) notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(mitem);
+        credtv2= actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit","0"));
         return true;
     }
@@ -399,7 +399,7 @@ public class OddEven extends AppCompatActivity {
                                 JSONObject object = new JSONObject(data);
                                 if (object.getString("call_status").equals("1")) {
                                     String cred = object.getString("credits");
-                                    android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(OddEven.this);
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(OddEven.this);
                                     builder.setMessage("Your Bid Was Successfully Submitted.");
                                     builder.setCancelable(true);
                                     builder.setNeutralButton(
@@ -413,7 +413,7 @@ public class OddEven extends AppCompatActivity {
                                                     finish();
                                                 }
                                             });
-                                    android.app.AlertDialog alert11 = builder.create();
+                                    AlertDialog alert11 = builder.create();
                                     alert11.show();
                                 } else {
                                     ShowDialog(object.getString("err_msg"));

@@ -33,8 +33,8 @@ ActivityPanaModeBinding binding;
         binding=ActivityPanaModeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        pref = getSharedPreferences("MyPref",0);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar9);
+        pref = getSharedPreferences("MyPref",MODE_PRIVATE);
+        Toolbar toolbar = findViewById(R.id.toolbar9);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -89,8 +89,8 @@ ActivityPanaModeBinding binding;
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem mitem = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(mitem, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(mitem);
-        credtv2= (TextView) notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(mitem);
+        credtv2= actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit","0"));
         return true;
     }

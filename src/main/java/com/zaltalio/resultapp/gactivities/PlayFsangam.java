@@ -48,7 +48,7 @@ import org.json.JSONObject;
  */
 public class PlayFsangam extends AppCompatActivity {
     ActivityPlayFsangamBinding binding;
-    Intent ii2;
+    Intent gameIntent;
     SharedPreferences pref;
     int minbid = 0, maxbid = 0, avlpoints, totpoints = 0;
     private ArrayList<DigitModel> list = new ArrayList<>();
@@ -65,7 +65,7 @@ public class PlayFsangam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPlayFsangamBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ii2 = getIntent();
+        gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
@@ -75,7 +75,7 @@ public class PlayFsangam extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
-        binding.gamename.setText(ii2.getStringExtra("mrname") + ", " + ii2.getStringExtra("gamename"));
+        binding.gamename.setText(gameIntent.getStringExtra("mrname") + ", " + gameIntent.getStringExtra("gamename"));
         binding.gamename.setSelected(true);
         Utilss.GradientColor(binding.gamename, this);
         setTitle("");
@@ -114,7 +114,7 @@ public class PlayFsangam extends AppCompatActivity {
                     binding.points1.setError("Maximum bid is " + maxbid + " rs.");
                     binding.points1.requestFocus();
                 } else {
-                    list.add(new DigitModel(open + "-" + close, points, gcode, minbid, ii2.getStringExtra("gamecode")));
+                    list.add(new DigitModel(open + "-" + close, points, gcode, minbid, gameIntent.getStringExtra("gamecode")));
                     gameAdapter.notifyItemInserted(list.size() - 1);
                     binding.recyclerview1.scrollToPosition(list.size() - 1);
                     countTxt();
@@ -136,7 +136,7 @@ public class PlayFsangam extends AppCompatActivity {
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(PlayFsangam.this);
                     dialogBuilder2.setCancelable(false);
                     dialogBuilder2.setView(dialogBinding.getRoot());
-                    dialogBinding.mrname2.setText("MARKET : " + ii2.getStringExtra("mrname"));
+                    dialogBinding.mrname2.setText("MARKET : " + gameIntent.getStringExtra("mrname"));
                     alertDialog2 = dialogBuilder2.create();
                     alertDialog2.show();
                     dialogBinding.playbtn1.setOnClickListener(new View.OnClickListener() {
@@ -213,8 +213,8 @@ public class PlayFsangam extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }
@@ -248,7 +248,7 @@ public class PlayFsangam extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totpoints);
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));

@@ -49,12 +49,12 @@ import org.json.JSONObject;
  */
 public class PlayHsangam extends AppCompatActivity {
     ActivityPlayHsangamBinding binding;
-    Intent ii2;
+    Intent gameIntent;
     SharedPreferences pref;
     int minbid = 0, maxbid = 0, avlpoints, totpoints = 0;
     private ArrayList<DigitModel> list = new ArrayList<>();
     MotorAdapter gameAdapter;
-    String[] s1 = {"OPEN", "CLOSE"};
+    String[] gameTypesBoth = {"OPEN", "CLOSE"};
     // Each half sangam holds an open part, so it is a bid on the open session.
     String gcode = "OPEN";
     JSONArray arrayGame;
@@ -68,7 +68,7 @@ public class PlayHsangam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPlayHsangamBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ii2 = getIntent();
+        gameIntent = getIntent();
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
@@ -78,12 +78,12 @@ public class PlayHsangam extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
-        binding.gamename.setText(ii2.getStringExtra("mrname") + ", " + ii2.getStringExtra("gamename"));
+        binding.gamename.setText(gameIntent.getStringExtra("mrname") + ", " + gameIntent.getStringExtra("gamename"));
         binding.gamename.setSelected(true);
         Utilss.GradientColor(binding.gamename, this);
         setTitle("");
         binding.autocom2.setText("OPEN");
-        binding.autocom2.setAdapter(new ArrayAdapter<>(this, R.layout.spin_list_item, s1));
+        binding.autocom2.setAdapter(new ArrayAdapter<>(this, R.layout.spin_list_item, gameTypesBoth));
 
         binding.recyclerview1.setLayoutManager(new LinearLayoutManager(this));
         gameAdapter = new MotorAdapter(this, list, this::countTxt);
@@ -117,7 +117,7 @@ public class PlayHsangam extends AppCompatActivity {
                     // The open part comes first: an open ank before the close panna, else the open panna
                     // before the close ank.
                     String sangam = binding.autocom2.getText().toString().equals("OPEN") ? ank + "-" + pana : pana + "-" + ank;
-                    list.add(new DigitModel(sangam, points, gcode, minbid, ii2.getStringExtra("gamecode")));
+                    list.add(new DigitModel(sangam, points, gcode, minbid, gameIntent.getStringExtra("gamecode")));
                     gameAdapter.notifyItemInserted(list.size() - 1);
                     binding.recyclerview1.scrollToPosition(list.size() - 1);
                     countTxt();
@@ -139,7 +139,7 @@ public class PlayHsangam extends AppCompatActivity {
                     AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(PlayHsangam.this);
                     dialogBuilder2.setCancelable(false);
                     dialogBuilder2.setView(dialogBinding.getRoot());
-                    dialogBinding.mrname2.setText("MARKET : " + ii2.getStringExtra("mrname"));
+                    dialogBinding.mrname2.setText("MARKET : " + gameIntent.getStringExtra("mrname"));
                     alertDialog2 = dialogBuilder2.create();
                     alertDialog2.show();
                     dialogBinding.playbtn1.setOnClickListener(new View.OnClickListener() {
@@ -216,8 +216,8 @@ public class PlayHsangam extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        credtv2 = (TextView) notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }
@@ -251,7 +251,7 @@ public class PlayHsangam extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile", pref.getString("mobile", "0"));
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totpoints);
                 params.put("user_credits", pref.getString("credit", "0"));
                 params.put("user_id", pref.getString("usrid", "0"));

@@ -211,8 +211,8 @@ public class PlayPana extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem mitem = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(mitem, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(mitem);
-        credtv2 = notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(mitem);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", "0"));
         return true;
     }

@@ -94,9 +94,9 @@ public class ShowGames extends AppCompatActivity {
 
         oddeven = findViewById(R.id.oddeven1);
 
-        backBtn = (ImageView) findViewById(R.id.backBtn);
-        titleTxt = (TextView) findViewById(R.id.titleTxt);
-        mrNameTxt = (TextView) findViewById(R.id.mrNameTxt);
+        backBtn = findViewById(R.id.backBtn);
+        titleTxt = findViewById(R.id.titleTxt);
+        mrNameTxt = findViewById(R.id.mrNameTxt);
 
         // The market name fills both the title and the name label. The empty string concatenation
         // below turns a missing extra into the text "null" rather than leaving the label blank.
@@ -105,7 +105,7 @@ public class ShowGames extends AppCompatActivity {
         // The activity title is cleared so only the custom title view shows the market name.
         setTitle("");
 
-        credtv2 = (TextView) findViewById(R.id.credit1);
+        credtv2 = findViewById(R.id.credit1);
 
         // Shows "0" until a balance has been stored under credit.
         String credit = pref.getString("credit", "0");
@@ -346,7 +346,7 @@ public class ShowGames extends AppCompatActivity {
 
     }
 
-    private void ShowDialog(String my) {
+    private void ShowDialog(String message) {
 
         View view;
 
@@ -354,11 +354,11 @@ public class ShowGames extends AppCompatActivity {
 
         view = LayoutInflater.from(this).inflate(R.layout.jodi_dailog_layout, null);
 
-        TextView text = (TextView) view.findViewById(R.id.contextID);
-        TextView okayBtn = (TextView) view.findViewById(R.id.okayBtn);
+        TextView text = view.findViewById(R.id.contextID);
+        TextView okayBtn = view.findViewById(R.id.okayBtn);
 
         builder1.setView(view);
-        text.setText(my);
+        text.setText(message);
         // Being cancelable, the dialog also closes on back or an outside touch, not only through
         // the okay button.
         builder1.setCancelable(true);
@@ -582,10 +582,10 @@ public class ShowGames extends AppCompatActivity {
         MenuItem item = menu.findItem(R.id.credmenu1);
         String credit = "0";
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifyCount = (LinearLayout) MenuItemCompat.getActionView(item);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
         // This replaces the credit view found in onCreate with the one inside the menu action
         // view. From here on, onResume updates the menu's copy.
-        credtv2 = (TextView) notifyCount.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit", credit));
 
         return true;

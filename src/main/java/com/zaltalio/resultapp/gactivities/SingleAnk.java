@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +31,7 @@ public class SingleAnk extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySingleAnkBinding.inflate(getLayoutInflater());;
+        binding = ActivitySingleAnkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         intent = getIntent();
@@ -109,7 +108,6 @@ public class SingleAnk extends AppCompatActivity {
         MenuItem menuItem = menu.findItem(R.id.credmenu1);
         // Replaces the item's default rendering with the menu_new layout.
         MenuItemCompat.setActionView(menuItem,R.layout.menu_new);
-        LinearLayout notifCount1 = (LinearLayout) MenuItemCompat.getActionView(menuItem);
         return true;
     }
     @Override

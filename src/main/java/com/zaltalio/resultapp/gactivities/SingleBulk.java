@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -160,7 +161,7 @@ public class SingleBulk extends AppCompatActivity {
             String textViewID = "bulkt" + (i);
 
             int cardViewResID = getResources().getIdentifier(cardViewID, "id", getPackageName());
-            bulkdArray[i] = (CardView) findViewById(cardViewResID);
+            bulkdArray[i] = findViewById(cardViewResID);
 
             int textViewResID = getResources().getIdentifier(textViewID, "id", getPackageName());
             bulktArray[i] = findViewById(textViewResID);
@@ -404,7 +405,7 @@ public class SingleBulk extends AppCompatActivity {
         builder1.setView(view);
         builder1.setCancelable(true);
         AlertDialog alert11 = builder1.create();
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
 
         okayBtn.setOnClickListener(new View.OnClickListener() {
@@ -434,9 +435,9 @@ public class SingleBulk extends AppCompatActivity {
         // Set the action view of the MenuItem using MenuItemCompat
         MenuItemCompat.setActionView(actionItem, R.layout.menu_new);
 
-        LinearLayout topan = (LinearLayout) MenuItemCompat.getActionView(actionItem);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(actionItem);
 
-        credtv2 = topan.findViewById(R.id.credit1);
+        credtv2 = actionView.findViewById(R.id.credit1);
 
         credtv2.setText(pref.getString("credit","0"));
 

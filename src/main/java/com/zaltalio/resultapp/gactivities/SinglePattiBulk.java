@@ -57,7 +57,7 @@ public class SinglePattiBulk extends AppCompatActivity {
     CardView gamename1;
     TextView gametxt;
     TextView totalbids,totalpoints,submit;
-    Intent ii2;
+    Intent gameIntent;
     boolean jodiclosed=false;
     RecyclerView recyclerView;
     int totpoints=0,totbids=0,minbid=0,maxbid=0;
@@ -107,7 +107,7 @@ public class SinglePattiBulk extends AppCompatActivity {
               getSupportActionBar().setDisplayShowHomeEnabled(true);
               getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_ic);
 
-              ii2 = getIntent();
+              gameIntent = getIntent();
               gametxt = findViewById(R.id.gametxt1);
         gamename1 = findViewById(R.id.gamename1);
         gametxt.setSelected(true);
@@ -119,7 +119,7 @@ public class SinglePattiBulk extends AppCompatActivity {
 
         TextView gm = findViewById(R.id.gamename);
         Utilss.GradientColor(gm,this);
-              gm.setText(ii2.getStringExtra("mrname")+", "+ii2.getStringExtra("gamename"));
+              gm.setText(gameIntent.getStringExtra("mrname")+", "+gameIntent.getStringExtra("gamename"));
         gm.setSelected(true);
         setTitle("");
         pref = getSharedPreferences("MyPref",MODE_PRIVATE);
@@ -136,8 +136,8 @@ public class SinglePattiBulk extends AppCompatActivity {
 
         // Both extras must be integer strings. A missing or non-numeric value throws here and the
         // screen does not open.
-        int getim = Integer.parseInt(ii2.getStringExtra("gtime"));
-        int getop = Integer.parseInt(ii2.getStringExtra("opentime"));
+        int getim = Integer.parseInt(gameIntent.getStringExtra("gtime"));
+        int getop = Integer.parseInt(gameIntent.getStringExtra("opentime"));
         // Once gtime reaches opentime, only CLOSE is offered and it becomes the starting type.
         if (getim >= getop){
             jodiclosed = true;
@@ -149,7 +149,7 @@ public class SinglePattiBulk extends AppCompatActivity {
              items = new String[]{"OPEN", "CLOSE"};
         }
 
-        gametxt.setText(ii2.getStringExtra("mrname") + " " + gcode);
+        gametxt.setText(gameIntent.getStringExtra("mrname") + " " + gcode);
 
         gamename1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -268,7 +268,7 @@ public class SinglePattiBulk extends AppCompatActivity {
 
     private void setGtype(String gtypet) {
         gcode=gtypet;
-        gametxt.setText(ii2.getStringExtra("mrname")+" "+gtypet);
+        gametxt.setText(gameIntent.getStringExtra("mrname")+" "+gtypet);
     }
 
     private void setRecyclerV() {
@@ -333,8 +333,7 @@ public class SinglePattiBulk extends AppCompatActivity {
              if (!exists) {
                  dataList.add(new DataRow(Integer.parseInt(gtxt), gcode));
                  for (int i = 0; i < nst.length; i++) {
-                     GameModel model;
-                     gameList.add(model = new GameModel(ii2.getStringExtra("id"), gcode, nst[i], gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
+                     gameList.add(new GameModel(gameIntent.getStringExtra("id"), gcode, nst[i], gamepoints.getText().toString(), gamecode, gcode, "0", minbid));
                      tpoit += Integer.parseInt(gamepoints.getText().toString());
                      tol += 1;
                      bids += 1;
@@ -378,7 +377,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                 public void addDat() {
             // Rebuilds arrayGame and the summary text from scratch on each call, so repeated
             // submits do not add rows twice.
-            int sumTxt = 0, ii = 1;
+            int sumTxt = 0, bidNumber = 1;
              str = "";
             arrayGame = new JSONArray();
             for (int i = 0; i < gameList.size(); i++) {
@@ -401,7 +400,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                     point = String.valueOf(minbid);
                 }
 
-                // A row left at "0" is skipped, but ii still advances, so the numbers in the
+                // A row left at "0" is skipped, but bidNumber still advances, so the numbers in the
                 // summary can have gaps.
                 if (!point.equals("0")) {
                     sumTxt += Integer.parseInt(point);
@@ -430,10 +429,10 @@ public class SinglePattiBulk extends AppCompatActivity {
 
                     String num;
                     // Pads the row number so the text that follows lines up for numbers 1 to 99.
-                    if (ii > 9) {
-                        num = ii + "  ";
+                    if (bidNumber > 9) {
+                        num = bidNumber + "  ";
                     } else {
-                        num = ii + "   ";
+                        num = bidNumber + "   ";
                     }
 
                     String digit;
@@ -453,7 +452,7 @@ public class SinglePattiBulk extends AppCompatActivity {
 
                     str = str + num + game + digit + "\n";
                 }
-                ii++;
+                bidNumber++;
             }
         }
 
@@ -504,8 +503,8 @@ public class SinglePattiBulk extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.main, menu);
         MenuItem item = menu.findItem(R.id.credmenu1);
         MenuItemCompat.setActionView(item, R.layout.menu_new);
-        LinearLayout notifCount = (LinearLayout) MenuItemCompat.getActionView(item);
-        credtv2 = notifCount.findViewById(R.id.credit1);
+        LinearLayout actionView = (LinearLayout) MenuItemCompat.getActionView(item);
+        credtv2 = actionView.findViewById(R.id.credit1);
         credtv2.setText(pref.getString("credit","0"));
         return true;
     }
@@ -541,7 +540,7 @@ public class SinglePattiBulk extends AppCompatActivity {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
                 params.put("mobile",pref.getString("mobile","0"));
-                params.put("game_market",ii2.getStringExtra("id"));
+                params.put("game_market",gameIntent.getStringExtra("id"));
                 // Sends the total of all bids. That label is read from this worker thread.
                 params.put("game_points",totalpoints.getText().toString());
                 params.put("user_credits",pref.getString("credit","0"));
