@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class AdapterViewPager extends FragmentStateAdapter {
 
-    ArrayList<Fragment> frmWhatsAppFragments = new ArrayList<>();
+    ArrayList<Fragment> fragments = new ArrayList<>();
 
 
     public AdapterViewPager(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
@@ -25,18 +25,18 @@ public class AdapterViewPager extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Returns the stored instance, not a new one. A position at or past the list size throws
         // IndexOutOfBoundsException.
-        return frmWhatsAppFragments.get(position);
+        return fragments.get(position);
     }
 
     @Override
     public int getItemCount() {
-        return frmWhatsAppFragments.size();
+        return fragments.size();
     }
 
 
     public void addFragment(Fragment f) {
-        if (frmWhatsAppFragments != null) {
-            frmWhatsAppFragments.add(f);
+        if (fragments != null) {
+            fragments.add(f);
         }
     }
 }

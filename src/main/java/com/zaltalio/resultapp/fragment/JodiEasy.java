@@ -2,6 +2,7 @@ package com.zaltalio.resultapp.fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,7 +51,7 @@ public class JodiEasy extends Fragment {
     ProgressDialog prg;
     RecyclerView recyclerView;
     JbulkGameAdapter gameAdapter;
-    Intent ii2;
+    Intent gameIntent;
     JSONArray arrayGame;
     List<GameModel> gameList = new ArrayList<>();
     String gamename = "Jodi", gamecode = "JC", gcode = "OPEN";
@@ -72,11 +73,11 @@ public class JodiEasy extends Fragment {
         addbid = view.findViewById(R.id.addbid);
         recyclerView = view.findViewById(R.id.recyclerview1);
 
-        pref = getActivity().getSharedPreferences("MyPref",0);
+        pref = getActivity().getSharedPreferences("MyPref",Context.MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit","0"));
         minbid = Integer.parseInt(pref.getString("minbid","0"));
         maxbid = Integer.parseInt(pref.getString("x2","0"));
-        ii2 = getActivity().getIntent();
+        gameIntent = getActivity().getIntent();
 
         list = new ArrayList<>();
         setRecyclerV();
@@ -105,7 +106,7 @@ public class JodiEasy extends Fragment {
                     jodidigit.requestFocus();
                 }
                 else {
-                    gameList.add(new GameModel(ii2.getStringExtra("id"), gamename, jodidigit.getText().toString(), gamepoints.getText().toString(), gamecode, gcode, "0",minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("id"), gamename, jodidigit.getText().toString(), gamepoints.getText().toString(), gamecode, gcode, "0",minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     recyclerView.scrollToPosition(gameList.size() - 1);
 
@@ -269,7 +270,7 @@ public class JodiEasy extends Fragment {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
 
                 JSONObject params = new JSONObject();
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("user_credits", pref.getString("credit","0"));
                 params.put("mobile", pref.getString("mobile","0"));

@@ -2,9 +2,11 @@ package com.zaltalio.resultapp.fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -49,7 +51,7 @@ import org.json.JSONObject;
 public class PanaEasy extends Fragment {
 
     FragmentPanaEasyBinding binding;
-    Intent ii2;
+    Intent gameIntent;
     SharedPreferences pref;
     int avlpoints, minbid = 0, maxbid = 0, totbids = 0;
     String[] items;
@@ -64,8 +66,8 @@ public class PanaEasy extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPanaEasyBinding.inflate(inflater, container, false);
-        ii2 = getActivity().getIntent();
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        gameIntent = getActivity().getIntent();
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
         minbid = Integer.parseInt(pref.getString("minbid", "0"));
         maxbid = Integer.parseInt(pref.getString("x1", "0"));
@@ -73,7 +75,7 @@ public class PanaEasy extends Fragment {
         binding.gamedate1.setText(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()));
 
         // Once gtime has reached opentime only the CLOSE session is offered.
-        if (Integer.parseInt(ii2.getStringExtra("gtime")) >= Integer.parseInt(ii2.getStringExtra("opentime"))) {
+        if (Integer.parseInt(gameIntent.getStringExtra("gtime")) >= Integer.parseInt(gameIntent.getStringExtra("opentime"))) {
             items = new String[]{"CLOSE"};
         } else {
             items = new String[]{"OPEN", "CLOSE"};
@@ -81,7 +83,7 @@ public class PanaEasy extends Fragment {
         binding.gametxt1.setText(items[0]);
 
         for (int ank = 0; ank < 10; ank++) {
-            pattis.addAll(PanaSpecial.pattis(ii2.getStringExtra("gamecode"), ank));
+            pattis.addAll(PanaSpecial.pattis(gameIntent.getStringExtra("gamecode"), ank));
         }
         binding.easyank.setAdapter(new ArrayAdapter<>(getContext(), R.layout.spin_list_item, pattis));
 
@@ -132,8 +134,8 @@ public class PanaEasy extends Fragment {
                     binding.easypoint.setError("Maximum bid is " + maxbid + " rs.");
                     binding.easypoint.requestFocus();
                 } else {
-                    gameList.add(new GameModel(ii2.getStringExtra("id"), ii2.getStringExtra("gamename"), patti, points,
-                            ii2.getStringExtra("gamecode"), binding.gametxt1.getText().toString(), "0", minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("id"), gameIntent.getStringExtra("gamename"), patti, points,
+                            gameIntent.getStringExtra("gamecode"), binding.gametxt1.getText().toString(), "0", minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     binding.recyclerview1.scrollToPosition(gameList.size() - 1);
                     countTxt();
@@ -197,7 +199,7 @@ public class PanaEasy extends Fragment {
         builder1.setView(view);
         builder1.setCancelable(true);
         AlertDialog alert11 = builder1.create();
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
         okayBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +227,7 @@ public class PanaEasy extends Fragment {
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", binding.bulkpoint1.getText().toString());
                 params.put("mobile", pref.getString("mobile", "0"));
                 params.put("user_credits", pref.getString("credit", "0"));

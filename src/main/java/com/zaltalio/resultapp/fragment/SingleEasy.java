@@ -2,9 +2,11 @@ package com.zaltalio.resultapp.fragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -55,12 +57,12 @@ public class SingleEasy extends Fragment {
 
     EditText gamepoints;
     TextView gtype;
-    Intent ii2;
+    Intent gameIntent;
     int avlpoints;
     private TextView credtv2;
     int maxbid = 0, minbid = 0;
     CardView gamename1;
-    EditText jodidigit;
+    EditText singledigit;
     TextView totalbids,totalpoints,submit,addbid,gamedate;
     RecyclerView recyclerView;
 
@@ -75,7 +77,7 @@ public class SingleEasy extends Fragment {
     SharedPreferences pref;
     Handler hnd = new Handler();
     ProgressDialog prg;
-    String str ="";
+    String bidText ="";
     int totbids = 0 ;
     boolean jodiclosed = false;
     JSONArray arrayGame;
@@ -90,13 +92,13 @@ public class SingleEasy extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_single_easy, container, false);
-        ii2 = getActivity().getIntent();
+        gameIntent = getActivity().getIntent();
 
 
         gamepoints = view.findViewById(R.id.easypoint);
         gtype = view.findViewById(R.id.gametxt1);
         gamename1= view.findViewById(R.id.gamename1);
-        jodidigit = view.findViewById(R.id.easyank);
+        singledigit = view.findViewById(R.id.easyank);
         totalbids = view.findViewById(R.id.buklbids1);
         totalpoints = view.findViewById(R.id.bulkpoint1);
         submit = view.findViewById(R.id.submitbulk1);
@@ -109,7 +111,7 @@ public class SingleEasy extends Fragment {
         String formattedDate = dateFormat.format(currentDate);
         gamedate.setText(formattedDate);
 
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // Balance and limits are stored as strings. A missing "x1" gives a maximum of 0, so every
         // positive bid is then rejected as above the maximum.
         avlpoints = Integer.parseInt(pref.getString("credit", "0"));
@@ -121,8 +123,8 @@ public class SingleEasy extends Fragment {
         // If gtime has reached opentime, only the CLOSE session is offered; equal values count as
         // reached. Both extras go through Integer.parseInt, so a missing or non-numeric value
         // throws before the view is returned.
-        int getim = Integer.parseInt(ii2.getStringExtra("gtime"));
-        int getop = Integer.parseInt(ii2.getStringExtra("opentime"));
+        int getim = Integer.parseInt(gameIntent.getStringExtra("gtime"));
+        int getop = Integer.parseInt(gameIntent.getStringExtra("opentime"));
         if (getim >= getop) {
             jodiclosed = true;
             items = new String[]{"CLOSE"};
@@ -170,9 +172,9 @@ public class SingleEasy extends Fragment {
             public void onClick(View view) {
                 // The checks run in order: empty digit, empty points, below the minimum, above the
                 // maximum. Only the first failure is flagged and focused.
-                if (jodidigit.getText().toString().isEmpty()) {
-                    jodidigit.setError("Please enter single digit");
-                    jodidigit.requestFocus();
+                if (singledigit.getText().toString().isEmpty()) {
+                    singledigit.setError("Please enter single digit");
+                    singledigit.requestFocus();
                 }else if (gamepoints.getText().toString().equals("")) {
                     gamepoints.setError("Please enter points.");
                     gamepoints.requestFocus();
@@ -185,7 +187,7 @@ public class SingleEasy extends Fragment {
                 }else{
                     // Each bid records the session label shown at the moment it is added, so later
                     // changes to gtype do not alter bids already in the list.
-                    gameList.add(new GameModel(ii2.getStringExtra("id"), gamename, jodidigit.getText().toString(), gamepoints.getText().toString(), gamecode, gtype.getText().toString(), "0", minbid));
+                    gameList.add(new GameModel(gameIntent.getStringExtra("id"), gamename, singledigit.getText().toString(), gamepoints.getText().toString(), gamecode, gtype.getText().toString(), "0", minbid));
                     gameAdapter.notifyItemInserted(gameList.size() - 1);
                     recyclerView.scrollToPosition(gameList.size() - 1);
                     // The total is updated by adding to the displayed value rather than summing
@@ -195,7 +197,7 @@ public class SingleEasy extends Fragment {
                     totalpoints.setText(String.valueOf(tpoit));
                     totalbids.setText(String.valueOf(totbids));
                     gamepoints.setText("");
-                    jodidigit.setText("");
+                    singledigit.setText("");
                 }
             }
         });
@@ -255,7 +257,7 @@ public class SingleEasy extends Fragment {
     public void addDat() {
         int sumTxt = 0;
         int ii = 1;
-        str = "";
+        bidText = "";
         arrayGame = new JSONArray();
         for (int i = 0; i < gameList.size(); i++) {
             GameModel gameModel = gameList.get(i);
@@ -285,9 +287,9 @@ public class SingleEasy extends Fragment {
                 }
                 // The label is set only for gamecode "SK" and follows the session currently shown
                 // in gtype; in all other cases it stays empty.
-                if (ii2.getStringExtra("gamecode").equals("SK") && gtype.getText().toString().equals("OPEN")) {
+                if (gameIntent.getStringExtra("gamecode").equals("SK") && gtype.getText().toString().equals("OPEN")) {
                     game = "SINGLE OPEN (" + gameModel.getDigit() + ")          ";
-                }else if (ii2.getStringExtra("gamecode").equals("SK") && gtype.getText().toString().equals("CLOSE")) {
+                }else if (gameIntent.getStringExtra("gamecode").equals("SK") && gtype.getText().toString().equals("CLOSE")) {
                     game = "SINGLE CLOSE (" + gameModel.getDigit() + ")         ";
                 }
                 String digit, num;
@@ -310,7 +312,7 @@ public class SingleEasy extends Fragment {
                 }else{
                     digit = "     " + point;
                 }
-                str = str + num + game + digit + "\n";
+                bidText = bidText + num + game + digit + "\n";
             }
             ii = ii + 1;
         }
@@ -321,15 +323,15 @@ public class SingleEasy extends Fragment {
     private void ShowDialog(String text) {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         View view = LayoutInflater.from(getContext()).inflate(R.layout.jodi_dailog_layout, null);
-        TextView contextID = (TextView) view.findViewById(R.id.contextID);
-        TextView okayBtn = (TextView) view.findViewById(R.id.okayBtn);
+        TextView contextID = view.findViewById(R.id.contextID);
+        TextView okayBtn = view.findViewById(R.id.okayBtn);
         contextID.setText(text);
         builder1.setView(view);
         builder1.setCancelable(true);
         AlertDialog alert11 = builder1.create();
         // A zero color gives the dialog a fully transparent window, so only the inflated layout is
         // visible.
-        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        alert11.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alert11.show();
         okayBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -376,7 +378,7 @@ public class SingleEasy extends Fragment {
             try {
                 URL url = new URL(commen.BASE_URL + "ion3/play_game.php");
                 JSONObject params = new JSONObject();
-                params.put("game_market", ii2.getStringExtra("id"));
+                params.put("game_market", gameIntent.getStringExtra("id"));
                 params.put("game_points", totalpoints.getText().toString());
                 params.put("mobile", pref.getString("mobile", "0"));
                 params.put("user_credits", pref.getString("credit", "0"));

@@ -99,8 +99,8 @@ public class SingleSpecial extends Fragment {
         }
         bidRecyclerView = view.findViewById(R.id.jodiboxrec1);
 
-        for(String jodi1 : single1) {
-            list.add(new DigitModel(jodi1, "", "",minbid,""));
+        for(String digit : single1) {
+            list.add(new DigitModel(digit, "", "",minbid,""));
         }
         adapter = new StringAdapter(getContext(),list,"SK",this,null);
         bidRecyclerView.setAdapter(adapter);
@@ -130,7 +130,7 @@ public class SingleSpecial extends Fragment {
                     LayoutInflater inflater = getLayoutInflater();
                     dialogView2 = inflater.inflate(R.layout.dialog_sjspdptp_play,null);
                     dialogBuilder2.setView(dialogView2);
-                    TextView mrn = (TextView) dialogView2.findViewById(R.id.mrname2);
+                    TextView mrn = dialogView2.findViewById(R.id.mrname2);
                     mrn.setText("MARKET : "+ gameIntent.getStringExtra("mrname"));
 
                     TextView totpo = dialogView2.findViewById(R.id.totpo);
@@ -438,7 +438,7 @@ public class SingleSpecial extends Fragment {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
         final View view= LayoutInflater.from(getContext()).inflate(R.layout.jodi_dailog_layout,null);
 
-        TextView contextID = (TextView) view.findViewById(R.id.contextID);
+        TextView contextID = view.findViewById(R.id.contextID);
         TextView okayBtn = view.findViewById(R.id.okayBtn);
 
         contextID.setText(text);
