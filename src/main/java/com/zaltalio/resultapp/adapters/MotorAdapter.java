@@ -96,12 +96,12 @@ public class MotorAdapter extends RecyclerView.Adapter<MotorAdapter.ViewHolder>{
                             .inflate(R.layout.gamedit, null);
                     dialogBuilder.setView(dialogView);
 
-                    EditText point = (EditText) dialogView.findViewById(R.id.point1);
+                    EditText point = dialogView.findViewById(R.id.point1);
                     point.setText(holder.gamepoint.getText().toString());
 
-                    Button selectcn = (Button) dialogView.findViewById(R.id.sendbt1);
+                    Button selectcn = dialogView.findViewById(R.id.sendbt1);
 
-                    ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                    ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
 
                     AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();

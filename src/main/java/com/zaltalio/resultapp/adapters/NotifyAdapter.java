@@ -36,11 +36,11 @@ public class NotifyAdapter  extends RecyclerView.Adapter<NotifyAdapter.ViewHolde
     public void onBindViewHolder(@NonNull NotifyAdapter.ViewHolder holder, int position) {
         // A row is bound only when the list has items. An empty list yields a count of 0.
         if (hislist != null && hislist.size() > 0) {
-            NotifyModel HistoryModel = hislist.get(position);
+            NotifyModel notifyModel = hislist.get(position);
 
-            holder.datetime.setText(HistoryModel.getDatetime());
-            holder.title.setText(HistoryModel.getTitle());
-            holder.msg.setText(HistoryModel.getMsg());
+            holder.datetime.setText(notifyModel.getDatetime());
+            holder.title.setText(notifyModel.getTitle());
+            holder.msg.setText(notifyModel.getMsg());
 
         }
     }

@@ -39,13 +39,13 @@ public class PointAdapter  extends RecyclerView.Adapter<PointAdapter.ViewHolder>
         // A row is bound only when the list has items. An empty list yields a count of 0, so
         // nothing is bound.
         if (poilist != null && poilist.size() > 0) {
-            PointModel PointModel = poilist.get(position);
+            PointModel pointModel = poilist.get(position);
 
-            holder.deptype.setText(PointModel.getType());
-            holder.pmethod.setText(PointModel.getPmethod());
-            holder.depstatus.setText(PointModel.getStatus());
-            holder.depdate.setText(PointModel.getReqdate());
-            holder.deppoint.setText(PointModel.getPoint());
+            holder.deptype.setText(pointModel.getType());
+            holder.pmethod.setText(pointModel.getPmethod());
+            holder.depstatus.setText(pointModel.getStatus());
+            holder.depdate.setText(pointModel.getReqdate());
+            holder.deppoint.setText(pointModel.getPoint());
 
         }
     }

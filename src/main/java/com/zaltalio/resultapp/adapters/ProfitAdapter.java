@@ -60,10 +60,10 @@ public class ProfitAdapter extends RecyclerView.Adapter<ProfitAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
            // Views are looked up once per inflated row and reused on every rebind.
-           pdate = (TextView) itemView.findViewById(R.id.gamedate1);
-           totgame = (TextView) itemView.findViewById(R.id.totgame1);
-           totwin = (TextView) itemView.findViewById(R.id.totwin1);
-           pamt = (TextView) itemView.findViewById(R.id.proftxt1);
+           pdate = itemView.findViewById(R.id.gamedate1);
+           totgame = itemView.findViewById(R.id.totgame1);
+           totwin = itemView.findViewById(R.id.totwin1);
+           pamt = itemView.findViewById(R.id.proftxt1);
         }
     }
 }

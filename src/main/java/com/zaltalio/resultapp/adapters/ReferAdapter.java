@@ -55,8 +55,8 @@ public class ReferAdapter extends RecyclerView.Adapter<ReferAdapter.ViewHolder> 
         public ViewHolder(View itemView) {
             super(itemView);
            // Lookups run once per inflated row, so rebinding only sets text.
-           uname = (TextView) itemView.findViewById(R.id.refname1);
-           ureg = (TextView) itemView.findViewById(R.id.refreg1);
+           uname = itemView.findViewById(R.id.refname1);
+           ureg = itemView.findViewById(R.id.refreg1);
         }
     }
 }

@@ -73,10 +73,10 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
                     View dialogView = inflater.inflate(R.layout.gamedit, null);
                     dialogBuilder.setView(dialogView);
 
-                    final EditText point = (EditText) dialogView.findViewById(R.id.point1);
+                    final EditText point = dialogView.findViewById(R.id.point1);
                     point.setText(holder.gamepoint.getText().toString());
-                    final Button selectcn = (Button) dialogView.findViewById(R.id.sendbt1);
-                    final ImageButton imgbtn = (ImageButton) dialogView.findViewById(R.id.closebt1);
+                    final Button selectcn = dialogView.findViewById(R.id.sendbt1);
+                    final ImageButton imgbtn = dialogView.findViewById(R.id.closebt1);
 
                     final AlertDialog alertDialog = dialogBuilder.create();
                     alertDialog.show();
@@ -127,10 +127,10 @@ public class SGameAdapter extends RecyclerView.Adapter<SGameAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            gametype = (TextView) itemView.findViewById(R.id.gametype1);
-            gamedigit = (TextView) itemView.findViewById(R.id.gamedigit1);
-            gamepoint = (TextView) itemView.findViewById(R.id.gamepoint1);
-            gamedel = (ImageView) itemView.findViewById(R.id.gamedel1);
+            gametype = itemView.findViewById(R.id.gametype1);
+            gamedigit = itemView.findViewById(R.id.gamedigit1);
+            gamepoint = itemView.findViewById(R.id.gamepoint1);
+            gamedel = itemView.findViewById(R.id.gamedel1);
         }
     }
 }

@@ -71,8 +71,8 @@ public class StringAdapter extends RecyclerView.Adapter<StringAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            digit = (TextView) itemView.findViewById(R.id.jodipoints1);
-            pointbox = (EditText) itemView.findViewById(R.id.game0);
+            digit = itemView.findViewById(R.id.jodipoints1);
+            pointbox = itemView.findViewById(R.id.game0);
             // Store edited points on the bound item and refresh the owner's total
             pointbox.addTextChangedListener(new TextWatcher() {
                 @Override

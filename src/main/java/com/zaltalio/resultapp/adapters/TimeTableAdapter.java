@@ -58,9 +58,9 @@ public class TimeTableAdapter extends RecyclerView.Adapter<TimeTableAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             // Lookups happen once per inflated row; rebinding only sets text.
-            txt = (TextView) itemView.findViewById(R.id.mrname);
-            optime = (TextView) itemView.findViewById(R.id.ltime1);
-            cltime = (TextView) itemView.findViewById(R.id.rtime1);
+            txt = itemView.findViewById(R.id.mrname);
+            optime = itemView.findViewById(R.id.ltime1);
+            cltime = itemView.findViewById(R.id.rtime1);
 
         }
     }

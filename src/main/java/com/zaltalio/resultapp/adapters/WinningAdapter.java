@@ -68,11 +68,11 @@ public class WinningAdapter extends RecyclerView.Adapter<WinningAdapter.ViewHold
         CardView li;
         public ViewHolder(View itemView) {
             super(itemView);
-            datetime = (TextView) itemView.findViewById(R.id.gamedate1);
-            mrname = (TextView) itemView.findViewById(R.id.gamemarket1);
-            points = (TextView) itemView.findViewById(R.id.gamepoint1);
-            slipno = (TextView) itemView.findViewById(R.id.slipn3);
-            li = (CardView)itemView.findViewById(R.id.hislistid1);
+            datetime = itemView.findViewById(R.id.gamedate1);
+            mrname = itemView.findViewById(R.id.gamemarket1);
+            points = itemView.findViewById(R.id.gamepoint1);
+            slipno = itemView.findViewById(R.id.slipn3);
+            li = itemView.findViewById(R.id.hislistid1);
         }
     }
 }

@@ -162,17 +162,17 @@ public class FirebaseMsgService extends FirebaseMessagingService {
                 .setCustomContentView(remoteViews)
                 .setContentIntent(pendingIntent);
 
-        android.app.NotificationManager notificationManager = (android.app.NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        android.app.Notification notification;
+        Notification notification;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            int importance = android.app.NotificationManager.IMPORTANCE_DEFAULT;
-            android.app.NotificationChannel mChannel = new android.app.NotificationChannel(CHANNEL_ID, name, importance);
+            int importance = NotificationManager.IMPORTANCE_DEFAULT;
+            NotificationChannel mChannel = new NotificationChannel(CHANNEL_ID, name, importance);
             notificationManager.createNotificationChannel(mChannel);
 
-            notification = new android.app.Notification.Builder(this, CHANNEL_ID)
+            notification = new Notification.Builder(this, CHANNEL_ID)
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentTitle(body)
                     .setContentText(title)
