@@ -1,5 +1,6 @@
 package com.zaltalio.resultapp.ui.gamerates;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public class GameRatesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentGameRatesBinding.inflate(inflater, container, false);
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         binding.single1.setText(pref.getString("m1", "0"));
         binding.jodi1.setText(pref.getString("m2", "0"));
         binding.singlepatti1.setText(pref.getString("m3", "0"));

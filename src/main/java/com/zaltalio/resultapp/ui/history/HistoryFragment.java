@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.ui.history;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -62,7 +63,7 @@ public class HistoryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHistoryBinding.inflate(inflater, container, false);
-        pref = this.getActivity().getSharedPreferences("MyPref", 0);
+        pref = this.getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         stdate = binding.stdate1;
         endate = binding.endate1;
         pickDate(stdate, Calendar.getInstance());

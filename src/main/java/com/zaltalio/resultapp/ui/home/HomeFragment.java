@@ -159,8 +159,6 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        getResources().getDimension(R.dimen.default_corner_radius);
-
         // These defaults apply until a fetch stores the server values.
         uname = pref.getString("uname","0");
         showg = pref.getString("showg","0");
@@ -399,7 +397,7 @@ public class HomeFragment extends Fragment {
                         // For an HTTP error status this throws IOException, which is handled by
                         // the catch below.
                         InputStream inps = conn.getInputStream();
-                        BufferedReader bfr = new BufferedReader((new InputStreamReader(inps)));
+                        BufferedReader bfr = new BufferedReader(new InputStreamReader(inps));
                         String line;
 
                         // readLine drops line breaks. The lines are joined without separators,
@@ -546,10 +544,9 @@ public class HomeFragment extends Fragment {
                             // All of these show the snackbar instead.
                             if (callstatus.equals("1")) {
                                 toptxt.setText(toptxtg);
-                                TextView tx =topnoti;
                                 if (shownote.equals("yes")){
                                     rl.setVisibility(View.VISIBLE);
-                                    tx.setText(note);
+                                    topnoti.setText(note);
                                 }
                                 else {
                                     rl.setVisibility(View.GONE);
@@ -566,34 +563,34 @@ public class HomeFragment extends Fragment {
 
                                 if (status.equals("active")){
                                     NavigationView navigationView = getActivity().findViewById(R.id.nav_view);
-                                    MenuItem menu1 = navigationView.getMenu().findItem(R.id.nav_history);
-                                    MenuItem menu2 = navigationView.getMenu().findItem(R.id.nav_winning);
-                                    MenuItem menu3 = navigationView.getMenu().findItem(R.id.nav_pointtable);
-                                    MenuItem menu4 = navigationView.getMenu().findItem(R.id.nav_profit);
-                                    MenuItem menu5 = navigationView.getMenu().findItem(R.id.nav_refer);
-                                    MenuItem menu6 = navigationView.getMenu().findItem(R.id.nav_howtoplay);
-                                    MenuItem menu7 = navigationView.getMenu().findItem(R.id.nav_game_rates);
-                                    MenuItem menu8 = navigationView.getMenu().findItem(R.id.nav_home);
-                                    MenuItem menu9 = navigationView.getMenu().findItem(R.id.nav_notify);
-                                    MenuItem menu10 = navigationView.getMenu().findItem(R.id.nav_noticeboard);
-                                    MenuItem menu11 = navigationView.getMenu().findItem(R.id.nav_settings);
-                                    MenuItem menu12 = navigationView.getMenu().findItem(R.id.nav_timetable);
-                                    MenuItem menu13 = navigationView.getMenu().findItem(R.id.nav_feedback);
+                                    MenuItem navHistory = navigationView.getMenu().findItem(R.id.nav_history);
+                                    MenuItem navWinning = navigationView.getMenu().findItem(R.id.nav_winning);
+                                    MenuItem navPointtable = navigationView.getMenu().findItem(R.id.nav_pointtable);
+                                    MenuItem navProfit = navigationView.getMenu().findItem(R.id.nav_profit);
+                                    MenuItem navRefer = navigationView.getMenu().findItem(R.id.nav_refer);
+                                    MenuItem navHowtoplay = navigationView.getMenu().findItem(R.id.nav_howtoplay);
+                                    MenuItem navGameRates = navigationView.getMenu().findItem(R.id.nav_game_rates);
+                                    MenuItem navHome = navigationView.getMenu().findItem(R.id.nav_home);
+                                    MenuItem navNotify = navigationView.getMenu().findItem(R.id.nav_notify);
+                                    MenuItem navNoticeboard = navigationView.getMenu().findItem(R.id.nav_noticeboard);
+                                    MenuItem navSettings = navigationView.getMenu().findItem(R.id.nav_settings);
+                                    MenuItem navTimetable = navigationView.getMenu().findItem(R.id.nav_timetable);
+                                    MenuItem navFeedback = navigationView.getMenu().findItem(R.id.nav_feedback);
 
-                                    menu1.setVisible(true);
-                                    menu2.setVisible(true);
-                                    menu3.setVisible(true);
-                                    menu4.setVisible(true);
-                                    menu5.setVisible(true);
-                                    menu6.setVisible(true);
-                                    menu7.setVisible(true);
-                                    menu8.setVisible(true);
-                                    menu8.setChecked(true);
-                                    menu9.setVisible(true);
-                                    menu10.setVisible(true);
-                                    menu11.setVisible(true);
-                                    menu12.setVisible(true);
-                                    menu13.setVisible(true);
+                                    navHistory.setVisible(true);
+                                    navWinning.setVisible(true);
+                                    navPointtable.setVisible(true);
+                                    navProfit.setVisible(true);
+                                    navRefer.setVisible(true);
+                                    navHowtoplay.setVisible(true);
+                                    navGameRates.setVisible(true);
+                                    navHome.setVisible(true);
+                                    navHome.setChecked(true);
+                                    navNotify.setVisible(true);
+                                    navNoticeboard.setVisible(true);
+                                    navSettings.setVisible(true);
+                                    navTimetable.setVisible(true);
+                                    navFeedback.setVisible(true);
 
                                     // The null check covers only the next two calls. The lines
                                     // after it use mainActivity directly.
@@ -603,9 +600,9 @@ public class HomeFragment extends Fragment {
                                         mainActivity.setPoint(newpoint);
                                     }
                                     View view = navigationView.getHeaderView(0);
-                                    TextView txt2 = (TextView) view.findViewById(R.id.pointsnav_txt1);
-                                    TextView txt22 = (TextView) mainActivity.findViewById(R.id.credit1);
-                                    RelativeLayout relativeWallet = (RelativeLayout) mainActivity.findViewById(R.id.relative_wallet);
+                                    TextView txt2 = view.findViewById(R.id.pointsnav_txt1);
+                                    TextView txt22 = mainActivity.findViewById(R.id.credit1);
+                                    RelativeLayout relativeWallet = mainActivity.findViewById(R.id.relative_wallet);
 
                                     txt2.setVisibility(View.VISIBLE);
                                     txt22.setVisibility(View.VISIBLE);

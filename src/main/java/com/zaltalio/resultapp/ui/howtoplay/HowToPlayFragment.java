@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.ui.howtoplay;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -57,7 +58,7 @@ public class HowToPlayFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HowToPlayViewModel howToPlayViewModel = new ViewModelProvider(this).get(HowToPlayViewModel.class);
         binding = FragmentHowtoplayBinding.inflate(inflater, container, false);
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         View root = binding.getRoot();
         Intro_img_Slider vpagerAdapter = new Intro_img_Slider(imge,namelist, getContext());
         binding.viewPager.setAdapter(vpagerAdapter);

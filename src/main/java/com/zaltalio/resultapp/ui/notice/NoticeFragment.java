@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.ui.notice;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,11 +48,11 @@ public class NoticeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        NoticeViewModel homeViewModel =
+        NoticeViewModel noticeViewModel =
                 new ViewModelProvider(this).get(NoticeViewModel.class);
 
         binding = FragmentNoticeBinding.inflate(inflater, container, false);
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         View root = binding.getRoot();
         gameboxes=binding.gamebox1;
         r1 = binding.single1;

@@ -74,7 +74,7 @@ public class PointtableFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        PointtableViewModel galleryViewModel =
+        PointtableViewModel pointtableViewModel =
                 new ViewModelProvider(this).get(PointtableViewModel.class);
 
         binding = FragmentPointtableBinding.inflate(inflater, container, false);

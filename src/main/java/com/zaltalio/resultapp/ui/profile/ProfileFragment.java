@@ -79,7 +79,6 @@ public class ProfileFragment extends Fragment {
         box2=binding.box2;
         box3=binding.box3;
         Utilss.GradientColor(usr,getContext());
-        pref.getString("uname","0");
         if (status.equals("active")){
             editbt.setVisibility(View.VISIBLE);
             box1.setVisibility(View.VISIBLE);
@@ -96,17 +95,17 @@ public class ProfileFragment extends Fragment {
             public void onClick(View view) {
                 // Passes whatever the fields display right now. Before the fetch fills them in,
                 // that is the layout's own text.
-                Intent editbt=new Intent(getContext(), EditProfile.class);
-                editbt.putExtra("usr",usr.getText().toString());
-                editbt.putExtra("mobile",mob.getText().toString());
-                editbt.putExtra("bankname",banknam.getText().toString());
-                editbt.putExtra("acname",acnam.getText().toString());
-                editbt.putExtra("acno",acno.getText().toString());
-                editbt.putExtra("ifsc",ifsc.getText().toString());
-                editbt.putExtra("phonepe",phonnepe.getText().toString());
-                editbt.putExtra("paytm",paytm.getText().toString());
-                editbt.putExtra("gpay",gpay.getText().toString());
-                startActivity(editbt);
+                Intent intent=new Intent(getContext(), EditProfile.class);
+                intent.putExtra("usr",usr.getText().toString());
+                intent.putExtra("mobile",mob.getText().toString());
+                intent.putExtra("bankname",banknam.getText().toString());
+                intent.putExtra("acname",acnam.getText().toString());
+                intent.putExtra("acno",acno.getText().toString());
+                intent.putExtra("ifsc",ifsc.getText().toString());
+                intent.putExtra("phonepe",phonnepe.getText().toString());
+                intent.putExtra("paytm",paytm.getText().toString());
+                intent.putExtra("gpay",gpay.getText().toString());
+                startActivity(intent);
             }
         });
         // Kept hidden until the fetch ends and the posted step reveals it.

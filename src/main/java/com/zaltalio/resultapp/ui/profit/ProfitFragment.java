@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.ui.profit;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public class ProfitFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_profit, container, false);
-        pref = getActivity().getSharedPreferences("MyPref", 0);
+        pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         RecyclerView recyclerView = root.findViewById(R.id.recyclerview2);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         profitAdapter = new ProfitAdapter(getContext(), proList);

@@ -1,6 +1,7 @@
 package com.zaltalio.resultapp.ui.settings;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,7 +49,7 @@ public class SettingsFragment extends Fragment {
 
         binding = FragmentSettingsBinding.inflate(inflater, container, false);
         // "MyPref" is also read by WinningFragment, which takes "usrid" from it.
-        pref = this.getActivity().getSharedPreferences("MyPref", 0);
+        pref = this.getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         View root = binding.getRoot();
         swi1 = binding.noti1;
         swi2 = binding.noti2;

@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.ui.winning;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -70,7 +71,7 @@ public class WinningFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = FragmentWinningBinding.inflate(inflater, container, false);
-        pref = this.getActivity().getSharedPreferences("MyPref", 0);
+        pref = this.getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         View root = binding.getRoot();
         Winningbox1 = binding.historybox1;
         recyclerView = binding.recyclerview2;
