@@ -51,7 +51,7 @@ def fix_res(res):
 
 
 def unpack(aar):
-    """Unpacks one AAR; returns its manifest package and its res folder (or None)."""
+    """Unpacks one AAR; returns its parsed manifest and its res folder (or None)."""
     name = os.path.basename(aar)[:-4]
     folder = os.path.join(out, 'aar', name)
     if not os.path.isdir(folder):

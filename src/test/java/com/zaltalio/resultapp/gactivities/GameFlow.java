@@ -107,7 +107,7 @@ public final class GameFlow {
         return shown;
     }
 
-    /** The bids the stand-in holds: "session gamecode digit point" for each. */
+    /** The bids the stand-in holds: "market session gamecode digit point" for each. */
     public static String bids() throws Exception {
         JSONArray bids = StandIn.call("stub/state", new JSONObject()).getJSONArray("bids");
         StringBuilder text = new StringBuilder();

@@ -55,7 +55,7 @@ public final class PattiGames {
 
     /** Opens the Session field's list by its dropdown icon and picks CLOSE, the second session. */
     public static void pickClose(Activity screen) {
-        ((View) screen.findViewById(R.id.opencl1).findViewById(R.id.text_input_end_icon)).performClick();
+        screen.findViewById(R.id.opencl1).findViewById(R.id.text_input_end_icon).performClick();
         AutoCompleteTextView session = screen.findViewById(R.id.autocom2);
         assertTrue(session.isPopupShowing());
         shadowOf(Looper.getMainLooper()).idle();

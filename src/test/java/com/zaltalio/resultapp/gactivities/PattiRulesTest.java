@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.zaltalio.resultapp.R;
 import com.zaltalio.resultapp.StandIn;
 
@@ -61,7 +59,7 @@ public class PattiRulesTest {
         assertEquals(noPoints, PattiGames.message());
 
         PlayPana triple = Robolectric.buildActivity(PlayPana.class, PattiGames.open(R.id.triplepattig1)).setup().get();
-        PattiGames.type((RecyclerView) triple.findViewById(R.id.jodiboxrec1), 1, "1001");
+        PattiGames.type(triple.findViewById(R.id.jodiboxrec1), 1, "1001");
         triple.findViewById(R.id.playbtn1).performClick();
         assertEquals(noPoints, PattiGames.message());
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** The drawer's screens as a signed-in user reaches them (tests of issue 8). */
+/** The drawer's screens as a signed-in user reaches them. */
 public final class InfoScreens {
     private InfoScreens() {
     }

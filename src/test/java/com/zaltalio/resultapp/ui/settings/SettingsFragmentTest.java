@@ -3,6 +3,7 @@ package com.zaltalio.resultapp.ui.settings;
 import static com.zaltalio.resultapp.ui.InfoScreens.drawn;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ public class SettingsFragmentTest {
 
     /** Topic operations FirebaseMessaging has queued, e.g. "U!topic,S!topic,". */
     private static String topics() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0)
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
                 .getString("topic_operation_queue", "");
     }
 
@@ -45,7 +46,7 @@ public class SettingsFragmentTest {
     public void eachSwitchShowsItsStateAndATapFlipsStoresAndResubscribes() throws Exception {
         InfoScreens.startFirebase();
         MainActivity main = InfoScreens.main("9000000001");
-        SharedPreferences pref = main.getSharedPreferences("MyPref", 0);
+        SharedPreferences pref = main.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         View root = settings(main);
         for (int id : SWITCHES) {
             assertEquals(R.drawable.switch_on, drawn(root, id));
